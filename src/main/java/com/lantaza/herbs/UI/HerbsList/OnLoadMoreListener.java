@@ -1,0 +1,5 @@
+package com.lantaza.herbs.UI.HerbsList;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
