@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override

@@ -63,13 +63,13 @@ public class FragmentComments extends BottomSheetDialogFragment implements Comme
         });
         binding.imgPost.setOnClickListener(view -> {
             if (UserUtils.getUser() == null) {
-                startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
-                Toast.makeText(getLifecycleActivity(), getResources().getString(R.string.login_to_post), Toast.LENGTH_LONG).show();
+                startActivity(new Intent(getActivity(), LoginActivity.class));
+                Toast.makeText(getActivity(), getResources().getString(R.string.login_to_post), Toast.LENGTH_LONG).show();
             } else if (binding.etComment.getText().toString().equals("")) {
-                Toast.makeText(getLifecycleActivity(), getResources().getString(R.string.comment_empty), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.comment_empty), Toast.LENGTH_LONG).show();
 
             } else if (AppUtils.containLink(binding.etComment.getText().toString())) {
-                Toast.makeText(getLifecycleActivity(), getResources().getString(R.string.comment_link), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.comment_link), Toast.LENGTH_LONG).show();
 
             } else {
                 mLoading.show();
@@ -83,7 +83,7 @@ public class FragmentComments extends BottomSheetDialogFragment implements Comme
     private void intUI() {
         mPresenter = new CommentsPresenter(this);
         binding.pbLoading.setVisibility(View.VISIBLE);
-        mLoading = AppUtils.loadingDialog(getLifecycleActivity());
+        mLoading = AppUtils.loadingDialog(getActivity());
         if (UserUtils.getUser() == null) {
             binding.etComment.setHint(R.string.login_to_post);
         }
@@ -104,8 +104,8 @@ public class FragmentComments extends BottomSheetDialogFragment implements Comme
         if (comments.getData().isEmpty()) {
             binding.noResults.setVisibility(View.VISIBLE);
         }else {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-            adapter = new AdapterComments(binding.recyclerView, getLifecycleActivity(), comments.getData());
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            adapter = new AdapterComments(binding.recyclerView, getActivity(), comments.getData());
             binding.recyclerView.setAdapter(adapter);
         }
     }
@@ -121,12 +121,12 @@ public class FragmentComments extends BottomSheetDialogFragment implements Comme
         mLoading.dismiss();
         if (done) {
             binding.etComment.setText("");
-            CustomNotification mNotification=new CustomNotification(getLifecycleActivity(),
+            CustomNotification mNotification=new CustomNotification(getActivity(),
                     getString(R.string.success_comment1),getString(R.string.success_comment2));
             mNotification.show();
         }
         else
-            Toast.makeText(getLifecycleActivity(),getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(),getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -178,11 +178,12 @@ public class ContactActivity extends BaseActivity implements ContactPresenter.Vi
     @Override
     public void onSendEmail(boolean isSucceed) {
         showLoading(false);
-        // On failure the activity stays open with the entered text.
+        // On failure the activity stays open with the entered text and the button enabled again.
         if (isSucceed) {
             finish();
             showMessage(getString(R.string.message_sent));
         } else {
+            binding.btnSubmit.setEnabled(true);
             showMessage(getString(R.string.error));
         }
     }

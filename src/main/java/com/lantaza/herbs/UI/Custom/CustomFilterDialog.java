@@ -32,8 +32,8 @@ public class CustomFilterDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(getLifecycleActivity());
-        binding = LayoutBottomFilterBinding.inflate(getLifecycleActivity().getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
+        binding = LayoutBottomFilterBinding.inflate(getActivity().getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         binding.lnNewest.setOnClickListener(view -> {
             filter = "newest";
@@ -58,12 +58,12 @@ public class CustomFilterDialog extends AppCompatDialogFragment {
         // Any other value leaves both rows with the background set in the layout.
         switch (filter){
             case "newest":
-                binding.lnNewest.setBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.md_grey_100));
-                binding.lnAlphabetical.setBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.md_white_1000));
+                binding.lnNewest.setBackgroundColor(getActivity().getResources().getColor(R.color.md_grey_100));
+                binding.lnAlphabetical.setBackgroundColor(getActivity().getResources().getColor(R.color.md_white_1000));
                 break;
             case "alphabetical":
-                binding.lnAlphabetical.setBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.md_grey_100));
-                binding.lnNewest.setBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.md_white_1000));
+                binding.lnAlphabetical.setBackgroundColor(getActivity().getResources().getColor(R.color.md_grey_100));
+                binding.lnNewest.setBackgroundColor(getActivity().getResources().getColor(R.color.md_white_1000));
                 break;
         }
     }

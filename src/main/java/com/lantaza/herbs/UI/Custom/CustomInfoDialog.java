@@ -28,8 +28,8 @@ public class CustomInfoDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(getLifecycleActivity());
-        binding = LayoutBottomInfoBinding.inflate(getLifecycleActivity().getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
+        binding = LayoutBottomInfoBinding.inflate(getActivity().getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         // mText is loaded as HTML markup, not as plain text.
         binding.webInfo.loadData(mText, "text/html", null);

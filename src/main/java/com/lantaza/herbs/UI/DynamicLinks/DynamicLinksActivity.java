@@ -59,7 +59,7 @@ public class DynamicLinksActivity extends BaseActivity {
                             campaign_name = deepLink.getQueryParameter("name");
                             gotParameters = true;
                         } else {
-                            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                            // showError below opens MainActivity.
                             Timber.e("No Parameters");
                             gotParameters = false;
                         }

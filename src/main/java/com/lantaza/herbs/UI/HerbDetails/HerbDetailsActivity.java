@@ -213,12 +213,11 @@ public class HerbDetailsActivity extends BaseActivity implements HerbDetailsPres
 
                 @Override
                 public void onPageSelected(int position) {
-
+                    binding.layoutSlider.indicator.onPageSelected(position);
                 }
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    binding.layoutSlider.indicator.onPageSelected(state);
                 }
             });
 
@@ -282,6 +281,9 @@ public class HerbDetailsActivity extends BaseActivity implements HerbDetailsPres
 
             // The loaded details are kept on the app-wide controller.
             AppController.getInstance().setTempHerb(herbDetails);
+
+            // The related-products strip shows only for herbs that have products.
+            getFirebaseProducts();
 
         }
 

@@ -391,7 +391,8 @@ else if(searchType==2&& updatedListFamilies != null && !updatedListFamilies.isEm
         if(!searchString.isEmpty()){
             binding.progressBar.setVisibility(View.VISIBLE);
 
-            mPresenter.getSearchList(searchString, 1,searchType);
+            page = 1;
+            mPresenter.getSearchList(searchString, page,searchType);
         }
 
 

@@ -9,10 +9,10 @@ import android.view.View;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.About.AboutActivity;
 import com.lantaza.herbs.UI.BaseActivity;
+import com.lantaza.herbs.UI.ChangeLang.ChangeLangActivity;
 import com.lantaza.herbs.UI.Contact.ContactActivity;
 import com.lantaza.herbs.UI.Login.LoginActivity;
 import com.lantaza.herbs.UI.Profile.ProfileActivity;
-import com.lantaza.herbs.UI.language.LanguageActivity;
 import com.lantaza.herbs.Util.AppController;
 import com.lantaza.herbs.Util.AppUtils;
 import com.lantaza.herbs.Util.Constants;
@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity implements RatingDialogListen
     }
 
     public void btnLanguage(View view) {
-        startActivity(new Intent(getApplicationContext(), LanguageActivity.class));
+        startActivity(new Intent(getApplicationContext(), ChangeLangActivity.class));
 
 
     }
@@ -158,10 +158,8 @@ public class SettingsActivity extends BaseActivity implements RatingDialogListen
         // Low ratings open the contact form with the rating and comment; high ratings go to the store
         if (i < 4) {
             Intent intent = new Intent(SettingsActivity.this, ContactActivity.class);
-            // The rating indexes app_rating directly, so rating 2 sends app_rating[2]. The same
-            // array feeds the note descriptions on line 111, and it must have more entries than
-            // the highest rating below 4.
-            intent.putExtra(Constants.INTENT_NAME, getResources().getStringArray(R.array.app_rating)[i]);
+            // An i-star rating (1 to 5) sends app_rating[i - 1].
+            intent.putExtra(Constants.INTENT_NAME, getResources().getStringArray(R.array.app_rating)[i - 1]);
             intent.putExtra(Constants.INTENT_DESC, s);
             startActivity(intent);
         } else {

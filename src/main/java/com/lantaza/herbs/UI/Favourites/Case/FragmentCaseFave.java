@@ -76,7 +76,7 @@ public class FragmentCaseFave extends BaseFragment implements FavouritesCasePres
         if (metaData.getPagination().getCurrentPage().equals(1)) {
             updatedList = cases;
 
-            gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+            gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             binding.recyclerView.setLayoutManager(gridLayoutManager);
             adapter = new AdapterCases(binding.recyclerView, getContext(), updatedList, this);
             binding.recyclerView.setAdapter(adapter);
@@ -117,7 +117,7 @@ public class FragmentCaseFave extends BaseFragment implements FavouritesCasePres
 
     @Override
     public void onItemClick(int position) {
-        Intent i = new Intent(getLifecycleActivity(), CaseDetailsActivity.class);
+        Intent i = new Intent(getActivity(), CaseDetailsActivity.class);
         // position indexes updatedList directly, so the list must match what the adapter shows.
         i.putExtra(Constants.INTENT_ID, updatedList.get(position).getId());
         i.putExtra(Constants.INTENT_NAME, updatedList.get(position).getName());

@@ -71,9 +71,9 @@ public class FragmentHerbFave extends BaseFragment implements FavouritesHerbPres
         // adapter and its shared list.
         if (metaData.getPagination().getCurrentPage().equals(1)) {
             updatedList = herbs;
-            gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+            gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             binding.recyclerView.setLayoutManager(gridLayoutManager);
-            adapter = new AdapterHerbGridView(binding.recyclerView, getLifecycleActivity(), updatedList);
+            adapter = new AdapterHerbGridView(binding.recyclerView, getActivity(), updatedList);
             binding.recyclerView.setAdapter(adapter);
         } else {
             // Removes the null loading row before appending the newly fetched herbs.

@@ -76,7 +76,7 @@ public class FragmentRemedyFave extends BaseFragment implements FavouritesRemedy
         // list the adapter already holds.
         if (metaData.getPagination().getCurrentPage() == 1) {
             updatedList = dataList;
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             adapter = new AdapterRemedies(binding.recyclerView, getContext(), updatedList);
             binding.recyclerView.setAdapter(adapter);
         } else {

@@ -54,7 +54,7 @@ public class FragmentAccount extends BaseFragment implements FragmentAccountPres
     @Override
     public View onLayoutInflate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentAccountBinding.inflate(inflater);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         mPresenter = new FragmentAccountPresenter(this);
         // getAccount calls straight back into onGetAccount, so binding must already be assigned
         // before this line.
@@ -110,7 +110,7 @@ public class FragmentAccount extends BaseFragment implements FragmentAccountPres
         binding.lnAdvertise.setOnClickListener(v->{
             // Every click builds a new dialog and replaces whatever the injected field held.
             mDialogSliderPopUps = new DialogSliderPopUps();
-            mDialogSliderPopUps.with(getLifecycleActivity());
+            mDialogSliderPopUps.with(getActivity());
             mDialogSliderPopUps.build();
             mDialogSliderPopUps.loadPopUps(getResources().getStringArray(R.array.ads_types), Constants.ADS_IMGS).show();
         });

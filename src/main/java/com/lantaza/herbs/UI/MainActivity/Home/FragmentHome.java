@@ -76,7 +76,7 @@ public class FragmentHome extends BaseFragment implements FragmentHomePresenter.
         binding.layoutSlider.shimmerViewSlider.setVisibility(View.VISIBLE);
         binding.layoutSlider.shimmerViewSlider.startShimmer();
         // The toolbar is set up with an empty title.
-        binding.mCustomToolbar.setupToolbar(getLifecycleActivity(), "");
+        binding.mCustomToolbar.setupToolbar(getActivity(), "");
         mPresenter = new FragmentHomePresenter(this);
         // These sections stay hidden until their own request succeeds.
         binding.layoutCatCounter.setVisibility(View.GONE);
@@ -147,11 +147,11 @@ public class FragmentHome extends BaseFragment implements FragmentHomePresenter.
 
             @Override
             public void onPageSelected(int position) {
+                binding.layoutSlider.indicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                binding.layoutSlider.indicator.onPageSelected(state);
             }
         });
         // The count is read from the pager, so this must come after setAdapter.
@@ -180,7 +180,7 @@ public class FragmentHome extends BaseFragment implements FragmentHomePresenter.
 
     @Override
     public void onGetBanners(List<Banners.Data> banners) {
-        AdapterBanners adapterBanners = new AdapterBanners(getLifecycleActivity(), banners);
+        AdapterBanners adapterBanners = new AdapterBanners(getActivity(), banners);
         binding.bannersRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.bannersRecycler.setAdapter(adapterBanners);
     }

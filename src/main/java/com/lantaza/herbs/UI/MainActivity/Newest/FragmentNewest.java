@@ -48,7 +48,7 @@ public class FragmentNewest extends BaseFragment implements HerbsPresenter.View 
     private void intUI() {
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         binding.shimmerViewContainer.startShimmer();
-        binding.mCustomToolbar.setupToolbar(getLifecycleActivity(), "");
+        binding.mCustomToolbar.setupToolbar(getActivity(), "");
         mPresenter = new HerbsPresenter(this);
         page = 1;
 
@@ -62,9 +62,9 @@ public class FragmentNewest extends BaseFragment implements HerbsPresenter.View 
         binding.recyclerView.setVisibility(View.VISIBLE);
         if (metaData.getPagination().getCurrentPage() == 1) {
             this.updatedList = updatedList;
-            GridLayoutManager manager = new GridLayoutManager(getLifecycleActivity(), 2);
+            GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
             binding.recyclerView.setLayoutManager(manager);
-            adapter = new AdapterHerbGridView(binding.recyclerView, getLifecycleActivity(), this.updatedList);
+            adapter = new AdapterHerbGridView(binding.recyclerView, getActivity(), this.updatedList);
             binding.recyclerView.setAdapter(adapter);
         } else {
             // drop the loading placeholder before appending the next page

@@ -17,24 +17,24 @@ import java.util.List;
  * Pager adapter for slider images. With isInfinite true, the superclass loops the pages, and
  * listPosition stays an index into itemList.
  */
-public class AdapterSlider extends LoopingPagerAdapter<Slider> {
+public class SliderAdapter extends LoopingPagerAdapter<Slider> {
     private static final int VIEW_TYPE_NORMAL = 100;
     private List<Slider> mItemList;
     private Context mContext;
 
 
-    AdapterSlider(Context context, List<Slider> itemList, boolean isInfinite) {
-        super(context, itemList, isInfinite);
+    SliderAdapter(List<Slider> itemList, boolean isInfinite) {
+        super(itemList, isInfinite);
         mItemList = itemList;
-        mContext = context;
 
     }
 
     @Override
     protected View inflateView(int viewType, ViewGroup container, int listPosition) {
-        // The container supplies layout params only. Passing false leaves attaching the view to
-        // the pager.
-        return LayoutInflater.from(context).inflate(R.layout.item_slider, container, false);
+        // The context is the pager's. The container supplies layout params only. Passing false
+        // leaves attaching the view to the pager.
+        mContext = container.getContext();
+        return LayoutInflater.from(mContext).inflate(R.layout.item_slider, container, false);
     }
 
     @Override

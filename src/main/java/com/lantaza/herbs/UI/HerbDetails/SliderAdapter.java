@@ -21,15 +21,14 @@ import java.util.List;
  * Each page is an image URL; every page uses item_slider, and tapping one opens it in
  * BigImageActivity.
  */
-public class AdapterDetailsSlider extends LoopingPagerAdapter<String> {
+public class SliderAdapter extends LoopingPagerAdapter<String> {
     private static final int VIEW_TYPE_NORMAL = 100;
     private Context mContext;
     private List<String> mItemList;
 
-    AdapterDetailsSlider(Context context, List<String> itemList, boolean isInfinite) {
-        super(context, itemList, isInfinite);
+    SliderAdapter(List<String> itemList, boolean isInfinite) {
+        super(itemList, isInfinite);
         this.mItemList = itemList;
-        this.mContext = context;
 
     }
 
@@ -43,8 +42,8 @@ public class AdapterDetailsSlider extends LoopingPagerAdapter<String> {
         img.setOnClickListener(view1 -> {
             Intent intent = new Intent(mContext, BigImageActivity.class);
             intent.putExtra("imgUrl", mItemList.get(listPosition));
-            // The cast throws unless the adapter was built with an Activity context; the shared
-            // element is named viewContainer.
+            // The cast throws unless the pager's context is an Activity; the shared element is
+            // named viewContainer.
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) mContext, view1, "viewContainer");
             mContext.startActivity(intent, options.toBundle());
         });
@@ -52,6 +51,8 @@ public class AdapterDetailsSlider extends LoopingPagerAdapter<String> {
 
     @Override
     protected View inflateView(int viewType, ViewGroup container, int listPosition) {
+        // The context is the pager's.
+        mContext = container.getContext();
         return LayoutInflater.from(mContext).inflate(R.layout.item_slider, container, false);
     }
 
