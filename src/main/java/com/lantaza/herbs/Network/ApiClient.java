@@ -1,5 +1,8 @@
 package com.lantaza.herbs.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lantaza.herbs.BuildConfig;
 import com.lantaza.herbs.Util.Constants;
 
@@ -12,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Hands out the Retrofit instance for the API. The base URL is the system property
  * "herbs.api.url" when it is set, otherwise the live (or, in a non-release build, the UAT) URL.
+ * Answers are handed to the callbacks on the main thread, which the screens rely on.
  */
 public class ApiClient {
 
@@ -27,6 +31,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             clients.put(baseUrl, retrofit);
         }
