@@ -78,6 +78,16 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Logs in through the app's own login screen, as a user does; returns the login activity. */
+    public static Activity logIn(String email, String password) {
+        Activity login = launch(new Intent(context(), com.lantaza.herbs.UI.Login.LoginActivity.class));
+        ((TextView) login.findViewById(com.lantaza.herbs.R.id.input_email)).setText(email);
+        ((TextView) login.findViewById(com.lantaza.herbs.R.id.input_password)).setText(password);
+        login.findViewById(com.lantaza.herbs.R.id.btn_login).performClick();
+        settle();
+        return login;
+    }
+
     public static void advance(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
         settle();

@@ -1,0 +1,75 @@
+package com.lantaza.herbs.UI.News;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantaza.herbs.AppRun;
+import com.lantaza.herbs.R;
+import com.lantaza.herbs.UI.MainActivity.MainActivity;
+import com.lantaza.herbs.UI.NewsDetails.NewsDetails;
+import com.lantaza.herbs.UI.Rows;
+import com.lantaza.herbs.Util.AppController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the news from the home toolbar, scrolls to the end and taps the last item. */
+    private static Activity openLastNews() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        main.findViewById(R.id.btn_news).performClick();
+        Activity news = AppRun.follow(main);
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        assertEquals(9, list.getAdapter().getItemCount());
+        Rows.laidOut(list);
+        AppRun.settle();
+        Rows.laidOut(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+        Rows.row(list, 10, R.id.item_img).performClick();
+        Activity details = AppRun.follow(news);
+        assertTrue(details instanceof NewsDetails);
+        return details;
+    }
+
+    @Test
+    public void newsPageAndAnItemShowsItsText() {
+        Activity details = openLastNews();
+        assertEquals("Spring planting guide", ((TextView) details.findViewById(R.id.news_title)).getText().toString());
+        assertEquals("<html><body ><p>Which herbs to sow first as the days grow longer.</p></body></html>",
+                shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadData().data);
+    }
+
+    @Test
+    public void arabicNewsRunsRightToLeft() {
+        AppController.getInstance().setLang("ar");
+        Activity details = openLastNews();
+        assertEquals("دليل زراعة الربيع", ((TextView) details.findViewById(R.id.news_title)).getText().toString());
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadData().data.startsWith("<html><body dir='rtl'>"));
+    }
+}
