@@ -114,6 +114,7 @@ public class HerbsActivityTest {
         sortBy(herbs, R.id.ln_newest);
         assertEquals("Quince", name(list, 0));
         scrollToEnd(list);
+        assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("Apple", name(list, 10));
 
         herbs.findViewById(R.id.btn_search).performClick();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,6 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -147,6 +151,26 @@ public class FragmentHomeTest {
         opensDetails(CaseDetailsActivity.class, 8);
         tap(main.getWindow().getDecorView(), R.id.casesMore);
         opened(main, CasesActivity.class);
+    }
+
+    @Test
+    public void sliderIndicatorMarksThePageTheSliderMovedTo() {
+        main = startApp();
+        LoopingViewPager slider = main.findViewById(R.id.viewpager);
+        int first = slider.getCurrentItem();
+        AppRun.advance(Duration.ofMillis(5100));
+        // Drawing frames lets the page scroll run to its end.
+        View root = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 5; i++) {
+            AppRun.advance(Duration.ofMillis(200));
+            root.draw(canvas);
+        }
+        assertEquals(first + 1, slider.getCurrentItem());
+        ViewGroup indicator = main.findViewById(R.id.layout_slider).findViewById(R.id.indicator);
+        ViewGroup bars = (ViewGroup) indicator.getChildAt(0);
+        View highlighter = indicator.getChildAt(1);
+        assertEquals(bars.getLeft() + bars.getChildAt(1).getLeft(), highlighter.getLeft() + highlighter.getTranslationX(), 0.5f);
     }
 
     @Test

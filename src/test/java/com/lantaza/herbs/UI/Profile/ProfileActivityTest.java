@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.hbb20.CountryCodePicker;
 import com.lantaza.herbs.AppRun;
 import com.lantaza.herbs.R;
@@ -63,7 +65,7 @@ public class ProfileActivityTest {
         }
         assertEquals("EG", ((CountryCodePicker) profile.findViewById(R.id.ccpview)).getSelectedCountryNameCode());
 
-        assertTrue(shadowOf(profile).clickMenuItem(R.id.edit));
+        ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit, 0);
         Intent editIntent = shadowOf(profile).getNextStartedActivityForResult().intent;
         Activity edit = AppRun.launch(editIntent);
         EditText name = edit.findViewById(R.id.et_name);
