@@ -29,8 +29,19 @@ import backend.BackendServer;
 public final class AppRun {
     private AppRun() {}
 
-    /** Starts the back-end stand-in and points the app at it. */
+    /**
+     * Starts the back-end stand-in and points the app at it. Also gives the test a new default
+     * EventBus: Robolectric keeps static state between tests, and with it the subscribers and sticky
+     * events of earlier tests' activities.
+     */
     public static BackendServer startBackend() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer server = BackendServer.start();
         System.setProperty("herbs.api.url", server.url());
         return server;

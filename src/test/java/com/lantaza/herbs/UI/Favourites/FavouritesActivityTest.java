@@ -13,11 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lantaza.herbs.AppRun;
+import com.lantaza.herbs.Network.ApiClient;
+import com.lantaza.herbs.Network.ApiServiceInterface;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.CaseDetails.CaseDetailsActivity;
 import com.lantaza.herbs.UI.HerbDetails.HerbDetailsActivity;
 import com.lantaza.herbs.UI.MainActivity.MainActivity;
 import com.lantaza.herbs.UI.RemedyDetails.RemedyDetailsActivity;
+import com.lantaza.herbs.Util.AppController;
 import com.lantaza.herbs.Util.Constants;
 
 import org.junit.After;
@@ -26,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -53,15 +58,18 @@ public class FavouritesActivityTest {
         AppRun.settle();
     }
 
-    /** The page of tab {@code tab}, shown and laid out. */
+    /** The page of tab {@code tab}, shown and laid out; laying out a list asks for its next page. */
     private static View page(FragmentActivity favourites, int tab) {
         ViewPager pager = favourites.findViewById(R.id.view_pager);
         pager.setCurrentItem(tab);
         AppRun.settle();
         View page = favourites.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab).getView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 480, 1600);
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) AppRun.settle();
+            page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 480, 4000);
+        }
         return page;
     }
 
@@ -73,7 +81,11 @@ public class FavouritesActivityTest {
     }
 
     @Test
-    public void herbFavouritedOnItsDetailsIsListedFromTheHomeToolbarAndOpens() {
+    public void herbFavouritedOnItsDetailsIsListedFromTheHomeToolbarPagedAndOpens() throws IOException {
+        ApiServiceInterface api = ApiClient.getClient().create(ApiServiceInterface.class);
+        for (int id = 6; id <= 15; id++) {
+            api.toggleFavorite("Bearer " + AppController.getInstance().getAccessToken(), "herbs", id).execute();
+        }
         favourite(HerbDetailsActivity.class, 5);
 
         Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
@@ -84,7 +96,10 @@ public class FavouritesActivityTest {
                 tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString()));
 
         View plants = page(favourites, 0);
-        assertEquals(Arrays.asList("Basil", "Mint"), AppRun.visibleTexts(plants.findViewById(R.id.recyclerView)));
+        List<String> names = AppRun.visibleTexts(plants.findViewById(R.id.recyclerView));
+        assertEquals(12, names.size());
+        assertEquals("Basil", names.get(0));
+        assertEquals("Mint", names.get(11));
         Intent opened = tapFirst(favourites, plants, R.id.image);
         assertEquals(HerbDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra(Constants.INTENT_ID, 0));

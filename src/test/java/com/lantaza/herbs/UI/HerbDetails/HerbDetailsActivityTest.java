@@ -10,15 +10,18 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lantaza.herbs.AppRun;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.Login.LoginActivity;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -74,7 +78,7 @@ public class HerbDetailsActivityTest {
     }
 
     static int favIcon(Activity details) {
-        return shadowOf(((com.google.android.material.floatingactionbutton.FloatingActionButton) details.findViewById(R.id.fab)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((FloatingActionButton) details.findViewById(R.id.fab)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -142,7 +146,7 @@ public class HerbDetailsActivityTest {
         RecyclerView list = references.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        assertEquals(java.util.Arrays.asList("1", "Mint in the kitchen", "https://example.org/plants/mint",
+        assertEquals(Arrays.asList("1", "Mint in the kitchen", "https://example.org/plants/mint",
                 "2", "Growing mint", "https://example.org/garden/mint"), AppRun.visibleTexts(list));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent link = shadowOf(references).getNextStartedActivity();
@@ -157,7 +161,7 @@ public class HerbDetailsActivityTest {
         details.findViewById(R.id.ln_nutrition_img).performClick();
         Activity label = AppRun.follow(details);
         assertTrue(label.getIntent().getStringExtra(Constants.INTENT_URL).endsWith("/images/blue.png"));
-        assertTrue(((android.widget.ImageView) label.findViewById(R.id.img_nutrition)).getDrawable() != null);
+        assertTrue(((ImageView) label.findViewById(R.id.img_nutrition)).getDrawable() != null);
     }
 
     @Test
@@ -190,6 +194,6 @@ public class HerbDetailsActivityTest {
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared, android.net.Uri.decode(shared).contains("/herbs/2?id=2&name=Mint&target=details"));
+        assertTrue(shared, Uri.decode(shared).contains("/herbs/2?id=2&name=Mint&target=details"));
     }
 }

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,7 @@ public class GalleryActivityTest {
         ViewPager pager = big.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(10, pager.getAdapter().getCount());
-        assertTrue(AppRun.visibleTexts(pager).containsAll(java.util.Arrays.asList("Mint flowers", "Plant Guide")));
+        assertTrue(AppRun.visibleTexts(pager).containsAll(Arrays.asList("Mint flowers", "Plant Guide")));
         HerbDetailsActivityTest.tappable(big.getWindow().getDecorView(), "Close").performClick();
         assertTrue(big.isFinishing());
 

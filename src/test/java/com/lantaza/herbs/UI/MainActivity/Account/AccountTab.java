@@ -3,6 +3,7 @@ package com.lantaza.herbs.UI.MainActivity.Account;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,14 +23,20 @@ public final class AccountTab {
 
     private AccountTab() {}
 
-    /** Starts the app from its launcher, lets the splash pass and taps the account tab. */
-    public static Activity open() {
-        Activity splash = AppRun.launch(AppRun.launcherIntent());
+    /** Starts the app with this intent (to its splash), lets the splash pass and returns the main screen. */
+    public static Activity start(Intent intent) {
+        Activity splash = AppRun.launch(intent);
         AppRun.advance(Duration.ofMillis(2000));
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         AppRun.settle();
-        tap(main.get(), R.id.btn_account);
         return main.get();
+    }
+
+    /** Starts the app from its launcher and taps the account tab. */
+    public static Activity open() {
+        Activity activity = start(AppRun.launcherIntent());
+        tap(activity, R.id.btn_account);
+        return activity;
     }
 
     /** Closes the main screen, so that it and its tab stop listening to the app's events. */
