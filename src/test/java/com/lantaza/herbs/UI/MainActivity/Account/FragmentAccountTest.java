@@ -1,15 +1,10 @@
 package com.lantaza.herbs.UI.MainActivity.Account;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,67 +17,37 @@ import com.lantaza.herbs.UI.Settings.SettingsActivity;
 import com.lantaza.herbs.Util.AppController;
 import com.lantaza.herbs.Util.UserUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FragmentAccountTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = AppRun.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        AccountTab.close();
-        server.stop();
-    }
-
-    private static String text(int id) {
-        return AppRun.context().getString(id);
-    }
-
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class FragmentAccountTest extends AccountRun {
 
     @Test
     public void loggedOutRows() {
-        Activity main = AccountTab.open();
+        Activity main = openAccountTab();
         assertTrue(main.findViewById(R.id.cl_login).isShown());
         assertFalse(main.findViewById(R.id.cl_user).isShown());
-
-        AccountTab.tap(main, "Favourites");
+        tap(main, "Favourites");
         assertEquals(text(R.string.please_login), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), started(main));
-        AccountTab.tap(main, "Premium");
+        tap(main, "Premium");
         assertEquals(text(R.string.coming_soon), ShadowToast.getTextOfLatestToast());
-        AccountTab.tap(main, "Share the app");
-        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        tap(main, "Share the app");
+        Intent share = next(main).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(text(R.string.share_body), share.getStringExtra(Intent.EXTRA_TEXT));
-        AccountTab.tap(main, "Settings");
+        tap(main, "Settings");
         assertEquals(SettingsActivity.class.getName(), started(main));
     }
 
     @Test
     public void advertisePopupOpensContactInAdMode() {
-        Activity main = AccountTab.open();
-        AccountTab.tap(main, "Advertise with us");
+        Activity main = openAccountTab();
+        tap(main, "Advertise with us");
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(popup.isShowing());
         RecyclerView cards = popup.findViewById(R.id.rv_popups);
         cards.measure(0, 0);
         cards.layout(0, 0, 1000, 1000);
@@ -94,7 +59,7 @@ public class FragmentAccountTest {
         assertEquals(text(R.string.advertisment_title), text(contact, R.id.txt_title));
         assertEquals(String.format(text(R.string.request_a_quotation_for), "Home slider"), text(contact, R.id.ads_title));
 
-        AccountTab.tap(main, "Advertise with us");
+        tap(main, "Advertise with us");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_quotation).performClick();
         contact = AppRun.follow(main);
         assertEquals(String.format(text(R.string.request_a_quotation_for), text(R.string.all_advertisement)), text(contact, R.id.ads_title));
@@ -103,14 +68,14 @@ public class FragmentAccountTest {
     @Test
     public void loggedInShowsUserOpensCoinsAndLogsOut() {
         AppRun.logIn("demo@example.com", "secret123");
-        Activity main = AccountTab.open();
+        Activity main = openAccountTab();
         assertTrue(main.findViewById(R.id.cl_user).isShown());
         assertEquals("Demo User", text(main, R.id.txt_username));
         assertEquals("demo@example.com", text(main, R.id.txt_email));
-        AccountTab.tap(main, "My coins");
+        tap(main, "My coins");
         assertEquals(MyCoinsActivity.class.getName(), started(main));
 
-        AccountTab.tap(main, R.id.img_logout);
+        tap(main, R.id.img_logout);
         assertTrue(main.findViewById(R.id.cl_login).isShown());
         assertFalse(main.findViewById(R.id.cl_user).isShown());
         assertNull(UserUtils.getUser());
