@@ -17,7 +17,8 @@ import backend.BackendServer;
  * The app's start (README): starts the back-end stand-in, then the launcher activity that the
  * manifest names, lets the splash run, and prints the screen it lands on and saves a screenshot.
  * -Dstart.activity=<class> starts that activity instead, with -Dstart.extras=key=value,… as
- * string extras; -Dstart.png=<file> names the screenshot (default target/screenshot.png).
+ * string extras (key:int=value for an int extra); -Dstart.png=<file> names the screenshot
+ * (default target/screenshot.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +39,8 @@ public class AppStart {
             Intent intent = new Intent().setClassName(AppRun.context(), name);
             for (String pair : System.getProperty("start.extras", "").split(",")) {
                 String[] kv = pair.split("=", 2);
-                if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
+                if (kv.length == 2 && kv[0].endsWith(":int")) intent.putExtra(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(kv[1]));
+                else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
             }
             activity = AppRun.launch(intent);
         }
