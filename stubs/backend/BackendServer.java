@@ -469,13 +469,7 @@ public class BackendServer {
     }
 
     private Response recentHerbs(Request r) {
-        List<JsonObject> sorted = new ArrayList<>(herbs);
-        sorted.sort(newestFirst());
-        JsonArray list = new JsonArray();
-        for (JsonObject herb : sorted.subList(0, Math.min(10, sorted.size()))) {
-            list.add(herbItem(herb, r.lang));
-        }
-        return json(200, list);
+        return json(200, newest(herbs, 10, herb -> herbItem(herb, r.lang)));
     }
 
     private JsonObject herbItem(JsonObject herb, String lang) {
@@ -644,13 +638,7 @@ public class BackendServer {
     }
 
     private Response recentRemedies(Request r) {
-        List<JsonObject> sorted = new ArrayList<>(remedies);
-        sorted.sort(newestFirst());
-        JsonArray list = new JsonArray();
-        for (JsonObject remedy : sorted.subList(0, Math.min(6, sorted.size()))) {
-            list.add(listItem(remedy, r.lang));
-        }
-        return json(200, list);
+        return json(200, newest(remedies, 6, remedy -> listItem(remedy, r.lang)));
     }
 
     /**
@@ -715,18 +703,13 @@ public class BackendServer {
             for (JsonObject herb : herbs) {
                 if (herb.get("family").getAsInt() == id) members.add(herb);
             }
-            members.sort(newestFirst());
             JsonObject item = new JsonObject();
             item.addProperty("id", id);
             item.addProperty("name", text(family.get("name"), r.lang));
             item.addProperty("description", text(family.get("description"), r.lang));
             item.addProperty("icon_path", imageUrl(family.get("icon")));
             item.addProperty("count", members.size());
-            JsonArray list = new JsonArray();
-            for (JsonObject herb : members.subList(0, Math.min(5, members.size()))) {
-                list.add(herbItem(herb, r.lang));
-            }
-            item.add("herbs", list);
+            item.add("herbs", newest(members, 5, herb -> herbItem(herb, r.lang)));
             return item;
         }));
     }
@@ -797,21 +780,18 @@ public class BackendServer {
             for (JsonObject herb : herbs) {
                 if (herb.get("category").getAsInt() == category.get("id").getAsInt()) members.add(herb);
             }
-            members.sort(newestFirst());
             JsonObject item = new JsonObject();
             item.addProperty("id", category.get("id").getAsInt());
             item.addProperty("name", text(category.get("name"), r.lang));
             item.addProperty("type", block.get("type").getAsString());
-            JsonArray herbList = new JsonArray();
-            for (JsonObject herb : members.subList(0, Math.min(6, members.size()))) {
+            item.add("herbs", newest(members, 6, herb -> {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", herb.get("id").getAsInt());
                 out.addProperty("name", text(herb.get("name"), r.lang));
                 out.addProperty("family", familyName(herb, r.lang));
                 out.addProperty("image", imageUrl(herb.get("image")));
-                herbList.add(out);
-            }
-            item.add("herbs", herbList);
+                return out;
+            }));
             list.add(item);
         }
         return json(200, list);
@@ -1145,6 +1125,15 @@ public class BackendServer {
      * {"data": [...], "meta": {"pagination": {"current_page", "total_pages", "count", "per_page"}}};
      * count is the number of items in the whole list.
      */
+    /** The newest {@code count} of the items, written as a JSON list. */
+    private JsonArray newest(List<JsonObject> items, int count, ItemWriter writer) {
+        List<JsonObject> sorted = new ArrayList<>(items);
+        sorted.sort(newestFirst());
+        JsonArray list = new JsonArray();
+        for (JsonObject item : sorted.subList(0, Math.min(count, sorted.size()))) list.add(writer.write(item));
+        return list;
+    }
+
     private JsonObject page(List<JsonObject> items, int page, ItemWriter writer) {
         int totalPages = Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JsonArray data = new JsonArray();
