@@ -47,6 +47,14 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * Points the app at a path under which the stand-in answers every request with 404 and an
+     * error body, as a failing server does; a test calls it once its screen has loaded.
+     */
+    public static void serverFails(BackendServer server) {
+        System.setProperty("herbs.api.url", server.url() + "fails/");
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
