@@ -53,6 +53,8 @@ public class LoginPresenter {
                 } else if (response.code() == 401) {
                     // A 401 is reported as a user error, not as a generic login failure.
                     mView.onUserError();
+                } else {
+                    mView.onLoginFailed();
                 }
             }
 

@@ -41,7 +41,8 @@ public class LoginPresenter {
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
                 // The status code is turned into a message. Success stores the token, 422 is
-                // reported as an unconfirmed account, and 401 as a user error.
+                // reported as an unconfirmed account, 401 as a user error, and any other status as
+                // a failed login.
                 String message = HttpStatusCodes.getStatusMsg(response.code());
                 if (message.equals("Success")) {
                     // The token must be stored before onLoginSuccess, because the view reads it
@@ -57,6 +58,9 @@ public class LoginPresenter {
                 }
                 else if(response.code()==401){
                     mView.onUserError();
+                }
+                else {
+                    mView.onLoginFailed();
                 }
 
             }

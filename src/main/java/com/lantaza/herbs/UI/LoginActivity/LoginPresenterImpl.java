@@ -54,6 +54,10 @@ public class LoginPresenterImpl implements LoginPresenter {
                         //Login error wrongUserId
                         mView.onUserError();
                     }
+                    else
+                    {
+                        mView.onLoginFailed();
+                    }
 
             }
             @Override

@@ -60,4 +60,13 @@ public class LoginActivityTest extends AccountRun {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(text(R.string.forget_password_link), browser.getDataString());
     }
+
+    @Test
+    public void serverErrorIsShownAsFailedLogin() {
+        Activity login = AppRun.launch(new Intent(AppRun.context(), LoginActivity.class));
+        AppRun.serverFails(server);
+        submit(login, "demo@example.com", "secret123");
+        assertEquals(text(R.string.login_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+    }
 }
