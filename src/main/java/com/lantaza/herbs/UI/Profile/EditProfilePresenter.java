@@ -86,9 +86,9 @@ public class EditProfilePresenter {
 
                     public void onResponse(@NotNull Call<ApiResponse> call, @NotNull Response<ApiResponse> response) {
 
-                        // A non-2xx response returns here without calling either view callback, so
-                        // the screen gets neither success nor failure.
+                        // A non-2xx response is reported as a failed update.
                         if (!response.isSuccessful()) {
+                            mView.onUpdateUserInfoFailed();
                             return;
                         }
 
@@ -117,9 +117,9 @@ public class EditProfilePresenter {
 
                     public void onResponse(@NotNull Call<ApiResponse> call, @NotNull Response<ApiResponse> response) {
 
-                        // As in updateUserInfo, a non-2xx response reaches neither onUpdatedImage
-                        // nor onFailedUpdatedImage.
+                        // As in updateUserInfo, a non-2xx response is reported as a failure.
                         if (!response.isSuccessful()) {
+                            mView.onFailedUpdatedImage();
                             return;
                         }
 

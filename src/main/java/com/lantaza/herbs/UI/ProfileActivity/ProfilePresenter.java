@@ -61,8 +61,9 @@ public class ProfilePresenter {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                // No view method is called for a non-2xx response.
+                // A non-2xx response is reported as a failed update.
                 if (!response.isSuccessful()) {
+                    mView.onFailedUpdateUserInfo();
                     return;
                 }
                 int statusCode = response.code();

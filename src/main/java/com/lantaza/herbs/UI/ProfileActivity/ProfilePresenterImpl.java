@@ -59,9 +59,9 @@ public class ProfilePresenterImpl implements ProfilePresenter {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                // A non-2xx reply returns here without any callback, so the view is told neither
-                // success nor failure.
+                // A non-2xx reply is reported to the view as a failed update.
                 if (!response.isSuccessful()) {
+                    mView.onFailedUpdateUserInfo();
                     return;
                 }
                 // Success requires HttpStatusCodes to map the code to exactly "Success". Any other

@@ -68,7 +68,7 @@ public class PremiumActivity extends BaseActivity implements PremiumPresenter.Vi
     }
 
     @Override
-    public void onUpdateUserInfoFailed() {showMessage(getResources().getString(R.string.error));}
+    public void onUpdateUserInfoFailed() {showLoading(false);showMessage(getResources().getString(R.string.error));}
 
 
     @Override

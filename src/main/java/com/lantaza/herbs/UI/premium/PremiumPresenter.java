@@ -32,7 +32,7 @@ public class PremiumPresenter {
                 .enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                        if (!response.isSuccessful()) return;
+                        if (!response.isSuccessful()) { mView.onUpdateUserInfoFailed(); return; }
                         String statusMsg = HttpStatusCodes.getStatusMsg(response.code());
                         if (!statusMsg.equals("Success")){
                             mView.onUpdateUserInfoFailed();

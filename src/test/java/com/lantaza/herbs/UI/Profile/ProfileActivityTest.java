@@ -18,6 +18,7 @@ import com.lantaza.herbs.Util.UserUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,6 +33,20 @@ public class ProfileActivityTest extends AccountRun {
     private static void returnResult(Activity from, Activity started, Intent intent) {
         shadowOf(from).receiveResult(intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
         AppRun.settle();
+    }
+
+    /** The picker asks the system for an image: here a placeholder PNG of the stand-in. */
+    private void pickImage(Activity edit) throws Exception {
+        tap(edit, R.id.img_change);
+        Intent pickerIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Activity picker = AppRun.launch(pickerIntent);
+        File png = new File(picker.getCacheDir(), "photo.png");
+        try (InputStream in = getClass().getResourceAsStream("/backend/images/green.png")) {
+            Files.copy(in, png.toPath());
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png)));
+        returnResult(edit, picker, pickerIntent);
     }
 
     @Test
@@ -49,17 +64,7 @@ public class ProfileActivityTest extends AccountRun {
         Activity edit = AppRun.launch(editIntent);
         assertEquals("Demo User", field(edit, R.id.et_name).getText().toString());
 
-        // The picker asks the system for an image: here a placeholder PNG of the stand-in.
-        tap(edit, R.id.img_change);
-        Intent pickerIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
-        Activity picker = AppRun.launch(pickerIntent);
-        File png = new File(picker.getCacheDir(), "photo.png");
-        try (InputStream in = getClass().getResourceAsStream("/backend/images/green.png")) {
-            Files.copy(in, png.toPath());
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(png)));
-        returnResult(edit, picker, pickerIntent);
+        pickImage(edit);
 
         field(edit, R.id.et_name).setText("Demo Gardener");
         field(edit, R.id.et_about).setText("Mint and sage.");
@@ -69,5 +74,19 @@ public class ProfileActivityTest extends AccountRun {
         assertEquals("Demo Gardener", text(profile, R.id.txt_name));
         assertEquals("Mint and sage.", text(profile, R.id.txt_about));
         assertTrue(UserUtils.getUser().getImage(), UserUtils.getUser().getImage().matches(".*/images/avatar-1-\\d+\\.jpg"));
+    }
+
+    @Test
+    public void failedUploadAndSaveAreReported() throws Exception {
+        AppRun.logIn("demo@example.com", "secret123");
+        Activity edit = AppRun.launch(new Intent(AppRun.context(), EditProfileActivity.class));
+        AppRun.serverFails(server);
+        pickImage(edit);
+        assertEquals(text(R.string.error), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        tap(edit, R.id.btn_save);
+        assertEquals(text(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -84,6 +85,18 @@ public class PremiumActivityTest {
         Activity again = open();
         assertEquals(again.getString(R.string.already_premium_user), text(again, R.id.txt_desc));
         assertFalse(again.findViewById(R.id.btn_upgrade).isShown());
+    }
+
+    @Test
+    public void failedSaveOfPaidUpgradeIsShown() {
+        AppRun.logIn("demo@example.com", "secret123");
+        PaidBilling.setPaid(true);
+        Activity premium = open();
+        AppRun.serverFails(server);
+        premium.findViewById(R.id.btn_upgrade).performClick();
+        AppRun.settle();
+        assertEquals(premium.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
