@@ -111,9 +111,8 @@ public class SignupActivity extends BaseActivity implements SignupPresenter.View
             binding.inputPassword.setError(null);
         }
 
-        // The confirmation must equal the password and be 6 to 10 characters long. A 12-character
-        // password therefore always fails here, even when both fields match.
-        if (reEnterPassword.isEmpty() || reEnterPassword.length() < 6 || reEnterPassword.length() > 10 || !(reEnterPassword.equals(password))) {
+        // The confirmation must equal the password and be at least 6 characters long.
+        if (reEnterPassword.isEmpty() || reEnterPassword.length() < 6 || !(reEnterPassword.equals(password))) {
             binding.inputReEnterPassword.setError(getResources().getString(R.string.password_dont_match));
             valid = false;
         } else {

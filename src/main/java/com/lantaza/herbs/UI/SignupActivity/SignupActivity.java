@@ -90,6 +90,13 @@ public class SignupActivity extends AppCompatActivity implements SignupPresenter
     }
 
     @Override
+    protected void onDestroy() {
+        // A loading dialog still shown here (rotation or close during sign-up) would leak its window.
+        mLoading.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup);
@@ -191,7 +198,7 @@ public class SignupActivity extends AppCompatActivity implements SignupPresenter
             input_password.setError(null);
         }
 
-        if (reEnterPassword.isEmpty() || reEnterPassword.length() < 6 || reEnterPassword.length() > 10 || !(reEnterPassword.equals(password))) {
+        if (reEnterPassword.isEmpty() || reEnterPassword.length() < 6 || !(reEnterPassword.equals(password))) {
             input_reEnterPassword.setError(getResources().getString(R.string.password_dont_match));
             valid = false;
         } else {

@@ -57,8 +57,9 @@ public class SignupActivityTest extends AccountRun {
         assertEquals(text(R.string.password_should_be), error(signup, R.id.input_password));
         assertEquals(text(R.string.password_dont_match), error(signup, R.id.input_reEnterPassword));
 
+        // A password longer than ten characters is fine; the email is taken.
         ShadowToast.reset();
-        submit(signup, "Demo", "demo@example.com", "secret123", "secret123");
+        submit(signup, "Demo", "demo@example.com", "secret123456", "secret123456");
         assertNull(error(signup, R.id.input_reEnterPassword));
         assertEquals(text(R.string.signup_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(signup.findViewById(R.id.btn_signup).isEnabled());
