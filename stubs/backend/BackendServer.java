@@ -1012,15 +1012,20 @@ public class BackendServer {
     }
 
     /**
-     * The app checks the code itself and then sends only the email; an account is confirmed once a
-     * code has been sent to it.
+     * The app sends the email and the code the user typed; an account is confirmed when that code is
+     * the one last mailed to it.
      */
     private Response confirm(Request r) {
         JsonObject user = userByEmail(r.json == null ? null : string(r.json, "email"));
         if (user == null) return message(404, "No account uses this email.");
-        if (codes.remove(user.get("email").getAsString().toLowerCase(Locale.ROOT)) == null) {
+        String key = user.get("email").getAsString().toLowerCase(Locale.ROOT);
+        if (!codes.containsKey(key)) {
             return message(422, "No confirmation code was sent to this account.");
         }
+        if (!String.valueOf(codes.get(key)).equals(string(r.json, "confirmation_code"))) {
+            return message(422, "The confirmation code is not correct.");
+        }
+        codes.remove(key);
         user.addProperty("confirmed", true);
         return message(200, "The account is confirmed");
     }

@@ -101,7 +101,7 @@ public class ActivateAccountActivity extends BaseActivity implements ActivateAcc
             binding.btnActivate.setEnabled(true);
         } else {
 
-            mPresenter.activate(email);
+            mPresenter.activate(email, Integer.valueOf(binding.etCode.getText().toString()));
         }
     }
 

@@ -17,17 +17,22 @@ public class ActivateAccountPresenter {
         this.mView = view;
     }
 
-    public void activate(String email) {
+    public void activate(String email, int code) {
 
 
         ApiServiceInterface apiService = ApiClient.getClient().create(ApiServiceInterface.class);
         UserInfo userInfo = new UserInfo();
         userInfo.setEmail(email);
+        userInfo.setConfirmation_code(code);
         Call<ApiResponse> call = apiService.confirmAccount(userInfo);
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                mView.onActivate();
+                if (response.isSuccessful()) {
+                    mView.onActivate();
+                } else {
+                    mView.onFailedActivate();
+                }
 
             }
 
@@ -47,7 +52,11 @@ public class ActivateAccountPresenter {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                mView.onResend(response.body().getConfirmation_code());
+                if (response.isSuccessful() && response.body() != null) {
+                    mView.onResend(response.body().getConfirmation_code());
+                } else {
+                    mView.onFailedResend();
+                }
 
             }
 

@@ -18,16 +18,21 @@ public class ActivateAccountPresenterImpl implements ActivateAccountPresenter {
     }
 
     @Override
-    public void activate(String email) {
+    public void activate(String email, int code) {
     ApiServiceInterface asi=ApiClient.getClient().create(ApiServiceInterface.class);
     UserInfo info=new UserInfo();
     info.setEmail(email);
+    info.setConfirmation_code(code);
 
     asi.confirmAccount(info).enqueue(new Callback<ApiResponse>() {
         @Override
         public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
-            mView.onActivate();
+            if (response.isSuccessful()) {
+                mView.onActivate();
+            } else {
+                mView.onFailedActivate();
+            }
         }
 
         @Override
@@ -44,7 +49,11 @@ public class ActivateAccountPresenterImpl implements ActivateAccountPresenter {
         asi.sendConfirmationCode(email).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-            mView.onResend(response.body().getConfirmation_code());
+            if (response.isSuccessful() && response.body() != null) {
+                mView.onResend(response.body().getConfirmation_code());
+            } else {
+                mView.onFailedResend();
+            }
             }
 
             @Override

@@ -3,11 +3,13 @@ package com.lantaza.herbs.UI.ActivateAccount;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.lantaza.herbs.AppRun;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.MainActivity.Account.AccountRun;
 import com.lantaza.herbs.UI.Profile.ProfileActivity;
+import com.lantaza.herbs.Util.AppController;
 import com.lantaza.herbs.Util.Constants;
 
 import org.junit.Test;
@@ -59,5 +61,21 @@ public class ActivateAccountActivityTest extends AccountRun {
         assertTrue(activate.isFinishing());
 
         assertEquals(ProfileActivity.class.getName(), started(AppRun.logIn("new@example.com", "secret123")));
+    }
+
+    @Test
+    public void serverErrorsOnActivateAndResendAreShownAsFailures() {
+        Activity activate = AppRun.launch(new Intent(AppRun.context(), ActivateAccountActivity.class)
+                .putExtra(Constants.INTENT_EMAIL, "new@example.com"));
+        String code = String.valueOf(AppController.getInstance().getActivationCode());
+        AppRun.serverFails(server);
+        enter(activate, code);
+        assertEquals(text(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activate.isFinishing());
+
+        ShadowToast.reset();
+        tap(activate, R.id.txt_resend);
+        assertEquals(text(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activate.findViewById(R.id.btn_activate).isEnabled());
     }
 }

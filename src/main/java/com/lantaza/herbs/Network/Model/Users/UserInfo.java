@@ -77,6 +77,12 @@ public class UserInfo {
     @SerializedName("access_token")
     private String access_token;
 
+    /**
+     * The code the user typed; set only in the confirm body.
+     */
+    @SerializedName("confirmation_code")
+    private Integer confirmation_code;
+
     public UserInfo() {
     }
 
@@ -194,5 +200,9 @@ public class UserInfo {
 
     public void setAccess_token(String access_token) {
         this.access_token = access_token;
+    }
+
+    public void setConfirmation_code(Integer confirmation_code) {
+        this.confirmation_code = confirmation_code;
     }
 }
