@@ -61,6 +61,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         else progressDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A loading dialog still shown when the screen goes (rotation, close) would leak its window.
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Adds a banner to the frame; nothing is added when offline.
      */

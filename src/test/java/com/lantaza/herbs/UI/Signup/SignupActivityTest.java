@@ -14,7 +14,9 @@ import com.lantaza.herbs.UI.MainActivity.Account.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,5 +65,21 @@ public class SignupActivityTest extends AccountRun {
         assertNull(error(signup, R.id.input_reEnterPassword));
         assertEquals(text(R.string.signup_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(signup.findViewById(R.id.btn_signup).isEnabled());
+    }
+
+    @Test
+    public void closingWhileSigningUpTakesTheLoadingDialogDown() {
+        ActivityController<SignupActivity> controller = Robolectric.buildActivity(SignupActivity.class).setup();
+        Activity signup = controller.get();
+        field(signup, R.id.input_name).setText("Rosa Mint");
+        field(signup, R.id.input_email).setText("rosa@example.com");
+        field(signup, R.id.input_password).setText("secret123");
+        field(signup, R.id.input_reEnterPassword).setText("secret123");
+        signup.findViewById(R.id.btn_signup).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        controller.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 }
