@@ -54,12 +54,17 @@ public class CaseDetailsPresenter {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ApiResponse apiResponse = response.body();
-                mView.onToggleFavorite(true, apiResponse.getMessage());
+                // Error statuses carry no body and are reported as a failure, like onFailure.
+                if (response.isSuccessful() && apiResponse != null) {
+                    mView.onToggleFavorite(true, apiResponse.getMessage());
+                } else {
+                    mView.onToggleFavorite(false, null);
+                }
             }
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
-                // Only this path sends false, and its message is always null.
+                // false always comes with a null message.
                 mView.onToggleFavorite(false, null);
                 Timber.e("Failed to toggle favorite");
             }

@@ -32,7 +32,12 @@ public class FamilyDetailsPresenter {
         Get.enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
-                // Retrofit delivers non-2xx HTTP responses here as well, not to onFailure.
+                // Retrofit delivers non-2xx HTTP responses here as well, not to onFailure; they
+                // carry no body and are reported as a failure.
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedHerbsByFamily();
+                    return;
+                }
                 List<HerbsList> herbs = response.body().getData();
                 Meta meta=response.body().getMeta();
                 mView.onGetHerbsByFamily(herbs,meta);

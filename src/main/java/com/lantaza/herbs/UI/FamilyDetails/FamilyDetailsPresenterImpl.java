@@ -30,7 +30,10 @@ public class FamilyDetailsPresenterImpl implements FamilyDetailsPresenter {
                 page).enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
-
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedHerbsByFamily();
+                    return;
+                }
                 List<HerbsList> data=response.body().getData();
                 Meta meta=response.body().getMeta();
 

@@ -55,7 +55,10 @@ public class HerbDetailsPresenterImpl implements HerbDetailsPresenter {
             ).enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-
+                    if (!response.isSuccessful() || response.body() == null) {
+                        mView.onFailedToggleFavorite();
+                        return;
+                    }
                     mView.onToggleFavorite(response.body().getMessage());
                 }
 

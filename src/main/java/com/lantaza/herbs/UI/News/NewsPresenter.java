@@ -39,6 +39,11 @@ public class NewsPresenter {
         call.enqueue(new Callback<News>() {
             @Override
             public void onResponse(Call<News> call, Response<News> response) {
+                // Error statuses carry no body and are reported as a failure, like onFailure.
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedGetNews();
+                    return;
+                }
                 // Entries with a null title are dropped, so a page can deliver fewer items than
                 // the server sent, or none at all.
                 List<News.Data> items = new ArrayList<>();

@@ -34,6 +34,10 @@ public class NewsPresenterImpl implements NewsPresenter {
         call.enqueue(new Callback<News>() {
             @Override
             public void onResponse(Call<News> call, Response<News> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedGetNews();
+                    return;
+                }
                 List<News.Data> data = new ArrayList<>();
                 // Items with a null title are dropped. The list given to the view can therefore be
                 // shorter than the page the server sent, or even empty.

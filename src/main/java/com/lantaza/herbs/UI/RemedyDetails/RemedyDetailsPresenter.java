@@ -51,13 +51,18 @@ public class RemedyDetailsPresenter {
             call.enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                    // The server's message text is passed to the view unchanged.
-                    mView.onToggleFavorite(response.body().getMessage());
+                    // The server's message text is passed to the view unchanged; an error status
+                    // carries no body and is reported as a failure.
+                    if (response.isSuccessful() && response.body() != null) {
+                        mView.onToggleFavorite(response.body().getMessage());
+                    } else {
+                        mView.onFailedToggleFavorite();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<ApiResponse> call, Throwable t) {
-                    // Only transport failures reach here; the Throwable itself is not passed on or
+                    // Transport failures reach here; the Throwable itself is not passed on or
                     // logged.
                     mView.onFailedToggleFavorite();
                     Timber.e("Failed to toggle favorite");

@@ -65,6 +65,11 @@ public class RemedyDetailsPresenterImpl implements RemedyDetailsPresenter {
             call.enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    // HTTP error replies carry no body and are reported as a failure.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        mView.onFailedToggleFavorite();
+                        return;
+                    }
                     // The view receives only the server's message text. It is not told whether the
                     // remedy is now a favorite or not.
                     mView.onToggleFavorite(response.body().getMessage());
@@ -72,8 +77,7 @@ public class RemedyDetailsPresenterImpl implements RemedyDetailsPresenter {
 
                 @Override
                 public void onFailure(Call<ApiResponse> call, Throwable t) {
-                    // Only transport failures reach here. HTTP error replies go to onResponse
-                    // above.
+                    // Transport failures reach here.
                     mView.onFailedToggleFavorite();
                     Timber.e("Failed to toggle favorite");
                 }

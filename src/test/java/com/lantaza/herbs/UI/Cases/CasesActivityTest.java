@@ -112,4 +112,17 @@ public class CasesActivityTest {
         assertEquals("Cannot load ads", ShadowToast.getTextOfLatestToast());
         herbsShown(details);
     }
+
+    @Test
+    public void aFavouriteTheServerRefusesSaysError() {
+        AppRun.logIn("demo@example.com", "secret123");
+        Activity details = openCommonCold();
+        Rows.withText(details.getWindow().getDecorView(), "Watch ad").performClick();
+        AppRun.settle();
+        herbsShown(details);
+        AppRun.serverFails(server);
+        details.findViewById(R.id.fab).performClick();
+        AppRun.settle();
+        assertEquals(details.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+    }
 }

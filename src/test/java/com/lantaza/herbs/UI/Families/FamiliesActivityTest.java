@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -86,5 +87,17 @@ public class FamiliesActivityTest {
         Intent chooser = shadowOf(details).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(ROSE_DESC, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aFamilyTheServerRefusesShowsTheRetryView() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        main.findViewById(R.id.txt_count_families).performClick();
+        Activity families = AppRun.follow(main);
+        RecyclerView list = Rows.laidOut(families, R.id.recyclerView);
+        AppRun.serverFails(server);
+        Rows.row(list, 0, R.id.cv_container).performClick();
+        Activity details = AppRun.follow(families);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.connection).getVisibility());
     }
 }

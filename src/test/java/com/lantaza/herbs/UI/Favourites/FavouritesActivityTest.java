@@ -140,4 +140,14 @@ public class FavouritesActivityTest {
         assertEquals(View.VISIBLE, remedies.findViewById(R.id.no_results).getVisibility());
         assertEquals(0, ((RecyclerView) remedies.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void tabsTheServerRefusesShowTheRetryView() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        AppRun.serverFails(server);
+        main.findViewById(R.id.btn_fave).performClick();
+        FragmentActivity favourites = (FragmentActivity) AppRun.follow(main);
+        assertEquals(View.VISIBLE, page(favourites, 0).findViewById(R.id.connection).getVisibility());
+        assertEquals(View.VISIBLE, page(favourites, 1).findViewById(R.id.connection).getVisibility());
+    }
 }

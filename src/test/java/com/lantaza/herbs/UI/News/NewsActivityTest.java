@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -71,5 +72,18 @@ public class NewsActivityTest {
         Activity details = openLastNews();
         assertEquals("دليل زراعة الربيع", ((TextView) details.findViewById(R.id.news_title)).getText().toString());
         assertTrue(shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadData().data.startsWith("<html><body dir='rtl'>"));
+    }
+
+    @Test
+    public void aNextPageTheServerRefusesShowsTheRetryView() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        main.findViewById(R.id.btn_news).performClick();
+        Activity news = AppRun.follow(main);
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        assertEquals(9, list.getAdapter().getItemCount());
+        AppRun.serverFails(server);
+        Rows.laidOut(list);
+        AppRun.settle();
+        assertEquals(View.VISIBLE, news.findViewById(R.id.connection).getVisibility());
     }
 }

@@ -91,4 +91,14 @@ public class RemediesActivityTest {
         assertEquals(details.getString(R.string.please_login), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aFavouriteTheServerRefusesSaysError() {
+        AppRun.logIn("demo@example.com", "secret123");
+        Activity details = openRemedy(11);
+        AppRun.serverFails(server);
+        details.findViewById(R.id.fab).performClick();
+        AppRun.settle();
+        assertEquals(details.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+    }
 }

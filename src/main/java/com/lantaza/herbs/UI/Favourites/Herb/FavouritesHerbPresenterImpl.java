@@ -29,6 +29,10 @@ public class FavouritesHerbPresenterImpl implements FavouritesHerbPresenter {
                 page).enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedHerbFavourites();
+                    return;
+                }
                 List<HerbsList> data=response.body().getData();
                 Meta meta=response.body().getMeta();
 

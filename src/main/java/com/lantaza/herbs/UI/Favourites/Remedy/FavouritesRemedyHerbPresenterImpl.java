@@ -29,7 +29,10 @@ public class FavouritesRemedyHerbPresenterImpl implements FavouritesRemedyPresen
                 page).enqueue(new Callback<Remedies>() {
             @Override
             public void onResponse(Call<Remedies> call, Response<Remedies> response) {
-
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedRemedyFavourites();
+                    return;
+                }
                 List<Remedies.Data> data=response.body().getData();
                 Meta meta=response.body().getMeta();
                 mView.onGetRemedyFavourites(data,meta);

@@ -39,6 +39,11 @@ public class FavouritesRemedyPresenter {
                 .enqueue(new Callback<Remedies>() {
                     @Override
                     public void onResponse(Call<Remedies> call, Response<Remedies> response) {
+                        // Error statuses carry no body and are reported as a failure.
+                        if (!response.isSuccessful() || response.body() == null) {
+                            mView.onFailedRemedyFavourites();
+                            return;
+                        }
                         List<Remedies.Data> data = response.body().getData();
                         Meta metaData = response.body().getMeta();
                         mView.onGetRemedyFavourites(data, metaData);

@@ -25,7 +25,9 @@ public class GalleryPresenter {
         apiServiceInterface.getHerbGallery(AppController.getInstance().getLang(),herbId,page).enqueue(new Callback<Gallery>() {
             @Override
             public void onResponse(Call<Gallery> call, Response<Gallery> response) {
-                if (response.body().getData().isEmpty()){
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedGetGallery();
+                }else if (response.body().getData().isEmpty()){
                     mView.onGetGalleryEmpty();
                 }else {
                     List<Gallery.Data> data=response.body().getData();

@@ -32,6 +32,10 @@ public class GalleryPresenterImpl implements GalleryPresenter{
         call.enqueue(new Callback<Gallery>() {
             @Override
             public void onResponse(Call<Gallery> call, Response<Gallery> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.onFailedGetGallery();
+                    return;
+                }
                 List<Gallery.Data> data = response.body().getData();
                 Meta meta = response.body().getMeta();
                 mView.onGetGallery(data,meta);

@@ -75,4 +75,13 @@ public class GalleryActivityTest {
         assertEquals(gallery.getString(R.string.no_results), ShadowToast.getTextOfLatestToast());
         assertTrue(gallery.isFinishing());
     }
+
+    @Test
+    public void aGalleryTheServerRefusesShowsTheRetryView() {
+        Activity details = HerbDetailsActivityTest.openHerb(2, "Mint");
+        AppRun.serverFails(server);
+        details.findViewById(R.id.btn_more).performClick();
+        Activity gallery = AppRun.follow(details);
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.connection).getVisibility());
+    }
 }
