@@ -32,7 +32,7 @@ public class CustomInfoDialog extends AppCompatDialogFragment {
         binding = LayoutBottomInfoBinding.inflate(getActivity().getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         // mText is loaded as HTML markup, not as plain text.
-        binding.webInfo.loadData(mText, "text/html", null);
+        binding.webInfo.loadDataWithBaseURL(null, mText, "text/html", "UTF-8", null);
         binding.btnOk.setOnClickListener(view -> dismiss());
         return dialog;
     }

@@ -49,7 +49,7 @@ public class NewsDetails extends BaseActivity {
                             .append("</body></html>")
                             .toString();
 
-            binding.newsDesc.loadData(htmlPage, "text/html", null);
+            binding.newsDesc.loadDataWithBaseURL(null, htmlPage, "text/html", "UTF-8", null);
             binding.newsTitle.setText(newsTitle);
             // The application context ties this request to the app's lifetime rather than to this
             // activity.

@@ -104,7 +104,7 @@ public class RemedyDetailsActivity extends BaseActivity implements RemedyDetails
                     .into(binding.image);
 
             description = remediesDetails.getDescription();
-            binding.webDesc.loadData(description, "text/html", null);
+            binding.webDesc.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
 
             binding.fab.setImageResource(remediesDetails.getIsFavorite() ? R.drawable.ic_fav : R.drawable.ic_fav0);
 

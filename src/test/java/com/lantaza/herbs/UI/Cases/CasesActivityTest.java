@@ -94,7 +94,7 @@ public class CasesActivityTest {
         details.findViewById(R.id.btn_more).performClick();
         AppRun.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(shadowOf((WebView) sheet.findViewById(R.id.web_info)).getLastLoadData().data.contains("A mild infection of the nose and throat."));
+        assertTrue(shadowOf((WebView) sheet.findViewById(R.id.web_info)).getLastLoadDataWithBaseURL().data.contains("A mild infection of the nose and throat."));
         sheet.findViewById(R.id.btn_ok).performClick();
 
         details.findViewById(R.id.fab).performClick();

@@ -18,12 +18,14 @@ import com.lantaza.herbs.UI.MainActivity.MainActivity;
 import com.lantaza.herbs.UI.NewsDetails.NewsDetails;
 import com.lantaza.herbs.UI.Rows;
 import com.lantaza.herbs.Util.AppController;
+import com.lantaza.herbs.Util.Constants;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
 
@@ -63,7 +65,7 @@ public class NewsActivityTest {
         Activity details = openLastNews();
         assertEquals("Spring planting guide", ((TextView) details.findViewById(R.id.news_title)).getText().toString());
         assertEquals("<html><body ><p>Which herbs to sow first as the days grow longer.</p></body></html>",
-                shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadData().data);
+                shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -71,7 +73,19 @@ public class NewsActivityTest {
         AppController.getInstance().setLang("ar");
         Activity details = openLastNews();
         assertEquals("دليل زراعة الربيع", ((TextView) details.findViewById(R.id.news_title)).getText().toString());
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadData().data.startsWith("<html><body dir='rtl'>"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadDataWithBaseURL().data.startsWith("<html><body dir='rtl'>"));
+    }
+
+    @Test
+    public void anArabicDescriptionWithPercentAndHashReachesThePageAsItIs() {
+        AppController.getInstance().setLang("ar");
+        String desc = "<p>النعناع #1: يحتاج 50% من الظل.</p>";
+        Activity details = AppRun.launch(new Intent(AppRun.context(), NewsDetails.class).putExtra(Constants.INTENT_ID, 1)
+                .putExtra(Constants.INTENT_NAME, "دليل زراعة الربيع").putExtra(Constants.INTENT_DESC, desc));
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) details.findViewById(R.id.news_desc)).getLastLoadDataWithBaseURL();
+        assertEquals("<html><body dir='rtl'>" + desc + "</body></html>", page.data);
+        assertEquals("text/html", page.mimeType);
+        assertEquals("UTF-8", page.encoding);
     }
 
     @Test

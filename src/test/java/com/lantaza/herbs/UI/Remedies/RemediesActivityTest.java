@@ -64,14 +64,14 @@ public class RemediesActivityTest {
         assertEquals(1, details.getIntent().getIntExtra(Constants.INTENT_ID, 0));
         assertEquals("Ginger tea for nausea", ((CollapsingToolbarLayout) details.findViewById(R.id.toolbar_layout)).getTitle().toString());
         String description = "<p>Slice 2 cm of fresh ginger into a cup of boiling water.</p><p>Leave for 10 minutes, strain and sip slowly.</p>";
-        assertEquals(description, shadowOf((WebView) details.findViewById(R.id.web_desc)).getLastLoadData().data);
+        assertEquals(description, shadowOf((WebView) details.findViewById(R.id.web_desc)).getLastLoadDataWithBaseURL().data);
         RecyclerView related = Rows.laidOut(details, R.id.recentRecycler);
         assertEquals(4, related.getAdapter().getItemCount());
 
         details.findViewById(R.id.btn_more).performClick();
         AppRun.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(description, shadowOf((WebView) sheet.findViewById(R.id.web_info)).getLastLoadData().data);
+        assertEquals(description, shadowOf((WebView) sheet.findViewById(R.id.web_info)).getLastLoadDataWithBaseURL().data);
         sheet.findViewById(R.id.btn_ok).performClick();
         AppRun.settle();
 
