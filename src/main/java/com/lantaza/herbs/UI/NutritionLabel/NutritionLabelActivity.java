@@ -46,6 +46,7 @@ public class NutritionLabelActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.imgNutrition.setImageBitmap(resource);
+                        binding.progressBar.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -162,6 +162,7 @@ public class HerbDetailsActivityTest {
         Activity label = AppRun.follow(details);
         assertTrue(label.getIntent().getStringExtra(Constants.INTENT_URL).endsWith("/images/blue.png"));
         assertTrue(((ImageView) label.findViewById(R.id.img_nutrition)).getDrawable() != null);
+        assertEquals(View.GONE, label.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
