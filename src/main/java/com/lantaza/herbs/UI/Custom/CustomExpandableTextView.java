@@ -30,7 +30,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
 
 
     private static SpannableString addition;
-    private static SpannableString ellipsis;
+    private SpannableString ellipsis;
     ClickableSpan clickableMore;
 
     public CustomExpandableTextView(Context context) {

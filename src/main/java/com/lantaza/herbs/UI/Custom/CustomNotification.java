@@ -34,15 +34,15 @@ public class CustomNotification {
         mTitle = title;
         mDesc = desc;
         mDialog = new Dialog(context);
-        // build() already runs here with no app bar. A later build(appBarLayout) call would
-        // request a window feature after content is set, and Android rejects that with an
-        // exception.
+        // build() already runs here with no app bar; a later build(appBarLayout) sets the content
+        // again and places the dialog below that app bar.
         build(null);
     }
 
     public CustomNotification build(AppBarLayout appBarLayout) {
         if (mDialog != null) {
-            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // A window feature can only be requested before content is first set.
+            if (txt_title == null) mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back presses and outside taps dismiss it, unlike the popup dialog.
             mDialog.setCancelable(true);
             mDialog.setContentView(R.layout.layout_custom_noti);

@@ -98,8 +98,13 @@ public class AdapterNews extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof newsViewHolder) {
-            // Items without a title are left unbound.
+            // Items without a title are left unbound; a recycled row is cleared of the item it
+            // showed before.
             if (mItemList.get(position).getTitle() == null) {
+                Glide.with(mContext.getApplicationContext()).clear(((newsViewHolder) holder).binding.itemImg);
+                ((newsViewHolder) holder).binding.itemTitle.setText(null);
+                ((newsViewHolder) holder).binding.itemDate.setText(null);
+                ((newsViewHolder) holder).binding.itemImg.setOnClickListener(null);
                 return;
             }
             // The application context ties the image load to the app's lifetime rather than the
