@@ -58,7 +58,6 @@ public class AdsManager {
         }
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.destroy();
         adView.setAdUnitId(activity.getResources().getString(R.string.ad_banner));
         // Flips the stored banner flag each time a banner is added, so it alternates between
         // calls.

@@ -50,9 +50,8 @@ public class DynamicLinksActivity extends BaseActivity {
                     // Get deep link from result (may be null if no link is found)
                     if (pendingDynamicLinkData != null) {
                         Uri deepLink = pendingDynamicLinkData.getLink();
-                        // The test is a substring match on the whole link text, not a check that
-                        // each parameter exists.
-                        if (deepLink.toString().contains("id") && deepLink.toString().contains("target")) {
+                        // Both the id and the target parameter must be present; the id may be empty.
+                        if (deepLink.getQueryParameter("id") != null && deepLink.getQueryParameter("target") != null) {
                             // We got parameters
                             target = deepLink.getQueryParameter("id");
                             mode = deepLink.getQueryParameter("target");
@@ -68,7 +67,7 @@ public class DynamicLinksActivity extends BaseActivity {
                     // If we didn't get target or mode, then show error and port to main activity
                     if (!gotParameters) {
                         showError();
-                    } else {
+                    } else try {
                         Intent mIntent;
                         // Known targets are "cat", "details", "remedy" and "case". Any other
                         // target goes to the home screen.
@@ -85,8 +84,8 @@ public class DynamicLinksActivity extends BaseActivity {
                                 break;
                             case "details":
                                 mIntent = new Intent(DynamicLinksActivity.this, HerbDetailsActivity.class);
-                                // The id must be numeric here, or parseInt throws
-                                // NumberFormatException.
+                                // A non-numeric id makes parseInt throw NumberFormatException,
+                                // which falls back to showError below.
                                 mIntent.putExtra(Constants.INTENT_ID, Integer.parseInt(target));
                                 mIntent.putExtra(Constants.INTENT_NAME, campaign_name);
                                 startActivity(mIntent);
@@ -130,6 +129,10 @@ public class DynamicLinksActivity extends BaseActivity {
                                 break;
                         }
 
+                    } catch (NumberFormatException e) {
+                        // A details or remedy id that is not a number is treated like a link
+                        // without parameters.
+                        showError();
                     }
                 })
                 .addOnFailureListener(this, e -> {

@@ -35,7 +35,7 @@ public class MainPresenter {
             public void onResponse(Call<Popup> call, Response<Popup> response) {
 
                 // Only a popup with a title is counted and handed to the view.
-                if (response.body().getTitle() != null) {
+                if (response.body() != null && response.body().getTitle() != null) {
                     Popup popUp = response.body();
                     // 0 means no popup id is stored yet.
                     if (AppController.getInstance().getCmsPopupId() == 0) {

@@ -27,8 +27,8 @@ public class MainPresenterImpl implements MainPresenter {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // Logout counts as successful only when the server message matches this text
-                // exactly. Any other message is treated as a failure.
-                if (response.body().getMessage().equals("Successfully logged out"))
+                // exactly. An error status (no body) or any other message is treated as a failure.
+                if (response.body() != null && "Successfully logged out".equals(response.body().getMessage()))
                 {
                     // User and token are cleared only after the server confirms, so a failed
                     // logout keeps the local session.
@@ -71,8 +71,9 @@ public class MainPresenterImpl implements MainPresenter {
             @Override
             public void onResponse(Call<Popup> call, Response<Popup> response) {
 
-                // A popup without a title is ignored, and the view is not called.
-                if (response.body().getTitle() != null){
+                // A popup without a title, or an error status (no body), is ignored, and the view
+                // is not called.
+                if (response.body() != null && response.body().getTitle() != null){
 
                     Popup popup = response.body();
 

@@ -95,8 +95,16 @@ public class DynamicLinksActivityTest {
 
     @Test
     public void linkWithoutParametersOrConnectionShowsErrorAndOpensHomeOnce() {
-        opened("https://plant-library.example/herbs", MainActivity.class);
-        assertEquals(AppRun.context().getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        // No parameters, no target, no id, or an id that is not a number.
+        for (String link : new String[]{"https://plant-library.example/herbs",
+                "https://plant-library.example/targets/?id=3&name=Mint",
+                "https://plant-library.example/?name=Liquid+remedies&target=remedy",
+                "https://plant-library.example/?name=Liquid+remedies&target=details",
+                "https://plant-library.example/?id=mint&name=Mint&target=details"}) {
+            ShadowToast.reset();
+            opened(link, MainActivity.class);
+            assertEquals(link, AppRun.context().getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        }
 
         ShadowToast.reset();
         ConnectivityManager cm = (ConnectivityManager) AppRun.context().getSystemService(Context.CONNECTIVITY_SERVICE);

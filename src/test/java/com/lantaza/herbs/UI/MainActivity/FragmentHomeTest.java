@@ -186,5 +186,6 @@ public class FragmentHomeTest {
         assertEquals(View.GONE, noConnection.getVisibility());
         assertEquals(3, ((LoopingViewPager) main.findViewById(R.id.viewpager)).getIndicatorCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.customFeatured).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_recent_remedies).getVisibility());
     }
 }

@@ -141,4 +141,14 @@ public class MainActivityTest {
         startApp();
         assertNull(popup());
     }
+
+    @Test
+    public void aFailingPopupRequestShowsNoPopup() {
+        Activity splash = AppRun.launch(AppRun.launcherIntent());
+        AppRun.serverFails(server);
+        AppRun.advance(Duration.ofMillis(2000));
+        MainActivity main = (MainActivity) AppRun.follow(splash);
+        assertNull(popup());
+        assertFalse(main.isFinishing());
+    }
 }

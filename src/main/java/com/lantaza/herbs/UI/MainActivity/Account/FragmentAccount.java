@@ -153,19 +153,20 @@ public class FragmentAccount extends BaseFragment implements FragmentAccountPres
 
     /**
      * Reached from the Retrofit callback. On Android that callback is delivered on the main
-     * thread, so views can be touched.
+     * thread, so views can be touched. The answer can arrive after the user has left the tab; the
+     * message then needs a context the fragment no longer has, so it is skipped.
      */
     @Override
     public void onSignoutSuccess() {
         binding.clLogin.setVisibility(View.VISIBLE);
         binding.clUser.setVisibility(View.GONE);
         showLoading(false);
-        showMessage(getResources().getString(R.string.logged_out_success));
+        if (isAdded()) showMessage(getResources().getString(R.string.logged_out_success));
     }
 
     @Override
     public void onFailedSignout() {
-        showMessage(getResources().getString(R.string.error));
+        if (isAdded()) showMessage(getResources().getString(R.string.error));
         showLoading(false);
     }
 

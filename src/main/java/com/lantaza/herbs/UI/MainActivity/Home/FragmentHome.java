@@ -66,6 +66,7 @@ public class FragmentHome extends BaseFragment implements FragmentHomePresenter.
             mPresenter.getCounts();
             mPresenter.getRecentHerbs();
             mPresenter.getBanners();
+            mPresenter.getRemediesRecent();
             mPresenter.getFeaturedCategories();
             mPresenter.getCases(1);
         });

@@ -36,17 +36,21 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
         call.enqueue(new Callback<Banners>() {
             @Override
             public void onResponse(Call<Banners> call, Response<Banners> response) {
-                List<Banners.Data> data = response.body().getData();
-                response.body().getMeta();
+                if (response.isSuccessful() && response.body() != null) {
+                    List<Banners.Data> data = response.body().getData();
+                    response.body().getMeta();
 
-                mView.onGetBanners(data);
+                    mView.onGetBanners(data);
+                } else {
+                    mView.onFailedBanners();
+                }
 
             }
 
             @Override
             public void onFailure(Call<Banners> call, Throwable throwable) {
                 // Each onFailure here covers transport errors only. Error statuses arrive in
-                // onResponse.
+                // onResponse and are sent to the same failure callback there.
                 mView.onFailedBanners();
             }
         });
@@ -63,7 +67,11 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
 
                 // The body is passed to the view exactly as returned.
                 List<RemediesRecent> recent = response.body();
-                mView.onGetRemediesRecent(recent);
+                if (response.isSuccessful() && recent != null) {
+                    mView.onGetRemediesRecent(recent);
+                } else {
+                    mView.onFailedRemediesRecent();
+                }
 
             }
 
@@ -85,7 +93,11 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
             public void onResponse(Call<List<FeaturedCat>> call, Response<List<FeaturedCat>> response) {
 
                 List<FeaturedCat> featuredCats = response.body();
-                mView.onGetFeaturedCategories(featuredCats);
+                if (response.isSuccessful() && featuredCats != null) {
+                    mView.onGetFeaturedCategories(featuredCats);
+                } else {
+                    mView.onFailedFeaturedCategories();
+                }
 
             }
 
@@ -106,7 +118,11 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
             public void onResponse(Call<List<HerbsList>> call, Response<List<HerbsList>> response) {
 
                 List<HerbsList> herbs = response.body();
-                mView.onGetRecentHerbs(herbs);
+                if (response.isSuccessful() && herbs != null) {
+                    mView.onGetRecentHerbs(herbs);
+                } else {
+                    mView.onFailedRecentHerbs();
+                }
 
             }
 
@@ -126,7 +142,11 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
             public void onResponse(Call<Counts> call, Response<Counts> response) {
 
                 // The Counts object is passed whole to the view.
-                mView.onGetCounts(response.body());
+                if (response.isSuccessful() && response.body() != null) {
+                    mView.onGetCounts(response.body());
+                } else {
+                    mView.onFailedCounts();
+                }
             }
 
             @Override
@@ -148,7 +168,11 @@ public class FragmentHomePresenterImpl implements FragmentHomePresenter {
 
 
                 // Slider items go straight to the view without any processing.
-                mView.onGetSlider(response.body());
+                if (response.isSuccessful() && response.body() != null) {
+                    mView.onGetSlider(response.body());
+                } else {
+                    mView.onFailedSlider();
+                }
             }
 
             @Override

@@ -82,4 +82,14 @@ public class FragmentAccountTest extends AccountRun {
         assertNull(AppController.getInstance().getAccessToken());
         assertTrue(ShadowToast.showedToast(text(R.string.logged_out_success)));
     }
+
+    @Test
+    public void logoutAnsweredAfterLeavingTheTabStillSignsOut() {
+        AppRun.logIn("demo@example.com", "secret123");
+        Activity main = openAccountTab();
+        main.findViewById(R.id.img_logout).performClick();
+        tap(main, R.id.btn_home);
+        assertNull(UserUtils.getUser());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
