@@ -41,14 +41,14 @@ public class MyCoinsActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey(Constants.INTENT_HAS_NOTIFICATION))
                 hasNotification = getIntent().getExtras().getBoolean(Constants.INTENT_HAS_NOTIFICATION);
-            if (UserUtils.getUser() == null) {
-                showMessage(getResources().getString(R.string.please_login));
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                startActivity(intent);
-                startActivity(new Intent(getApplicationContext(), LoginActivity.class));
-                finish();
-                return;
-            }
+        }
+        if (UserUtils.getUser() == null) {
+            showMessage(getResources().getString(R.string.please_login));
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            startActivity(intent);
+            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+            finish();
+            return;
         }
         getUserCoins();
     }

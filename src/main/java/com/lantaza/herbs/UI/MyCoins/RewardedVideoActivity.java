@@ -120,7 +120,10 @@ public class RewardedVideoActivity extends BaseActivity {
                 .enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                        if (!(response.isSuccessful())) return;
+                        if (!(response.isSuccessful())) {
+                            showMessage(getString(R.string.error));
+                            return;
+                        }
                         if (HttpStatusCodes.getStatusMsg(response.code()).equals("Success")) {
                             CoinsUtils.showAlertDialog(RewardedVideoActivity.this, true, 15, getResources().getString(R.string.you_received_reward), getResources().getString(R.string.you_completed_video));
                         } else {

@@ -18,6 +18,7 @@ import com.lantaza.herbs.Network.ApiClient;
 import com.lantaza.herbs.Network.ApiServiceInterface;
 import com.lantaza.herbs.Network.Model.Coins.Balance;
 import com.lantaza.herbs.R;
+import com.lantaza.herbs.UI.Login.LoginActivity;
 import com.lantaza.herbs.UI.MainActivity.MainActivity;
 import com.lantaza.herbs.UI.MyCoins.History.HistoryActivity;
 import com.lantaza.herbs.UI.MyCoins.Quiz.QuizActivity;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -151,5 +153,26 @@ public class MyCoinsActivityTest {
         assertTrue(video.isFinishing());
 
         assertEquals("35", balance(openMyCoins()));
+    }
+
+    @Test
+    public void aVideoWhoseCoinsTheServerRefusesShowsAnError() {
+        Activity myCoins = openMyCoins();
+        AppRun.serverFails(server);
+        myCoins.findViewById(R.id.cv_quiz4).performClick();
+        AppRun.follow(myCoins);
+        assertEquals(AppRun.context().getString(R.string.error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openedWithoutExtrasWhileLoggedOutAsksToLogIn() {
+        AppController.getInstance().setUser(null);
+        // Only created: as on a device, an activity that finishes in onCreate is not resumed.
+        Activity myCoins = Robolectric.buildActivity(MyCoinsActivity.class, new Intent(AppRun.context(), MyCoinsActivity.class)).create().get();
+        assertTrue(myCoins.isFinishing());
+        assertEquals(AppRun.context().getString(R.string.please_login), ShadowToast.getTextOfLatestToast());
+        // The login screen opens over the main screen (the last one started comes first).
+        assertEquals(LoginActivity.class.getName(), shadowOf(myCoins).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(myCoins).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -82,6 +82,7 @@ public class CustomQuiz extends LinearLayout implements QuizPresenter.View {
         binding.layoutAnswers.answer2.setOnClickListener(v -> checkAnswer(quiz.getOptions().get(1).getId()));
         binding.layoutAnswers.answer3.setOnClickListener(v -> checkAnswer(quiz.getOptions().get(2).getId()));
         binding.layoutAnswers.answer4.setOnClickListener(v -> checkAnswer(quiz.getOptions().get(3).getId()));
+        binding.connection.tryAgain.setOnClickListener(v -> newQuiz());
 
     }
 
@@ -175,7 +176,6 @@ public class CustomQuiz extends LinearLayout implements QuizPresenter.View {
     public void onFailedGetQuiz() {
         mLoading.dismiss();
         binding.connection.noConnection.setVisibility(VISIBLE);
-        mPresenter.getQuiz();
     }
 
     @Override

@@ -46,8 +46,12 @@ public class QuizPresenter {
         call.enqueue(new Callback<Quiz>() {
             @Override
             public void onResponse(Call<Quiz> call, Response<Quiz> response) {
-                // Retrofit gives a null body for non-2xx responses, so onGetQuiz can receive null.
-                mView.onGetQuiz(response.body());
+                // Retrofit gives a null body for non-2xx responses; those go to onFailedGetQuiz.
+                if (response.isSuccessful() && response.body() != null) {
+                    mView.onGetQuiz(response.body());
+                } else {
+                    mView.onFailedGetQuiz();
+                }
             }
 
             @Override
@@ -69,8 +73,9 @@ public class QuizPresenter {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                // A non-2xx response returns here without calling either View callback.
+                // A non-2xx response is reported as a failure.
                 if (!response.isSuccessful()) {
+                    mView.onFailedAddCoins();
                     return;
                 }
                 // Success is decided by the status text mapped from the HTTP code, not by the

@@ -28,8 +28,12 @@ public class QuizPresenterImpl implements QuizPresenter {
             @Override
             public void onResponse(Call<Quiz> call, Response<Quiz> response) {
                 // Retrofit calls onResponse for every HTTP reply, error codes included. Only
-                // transport failures reach onFailure.
-                mView.onGetQuiz(response.body());
+                // transport failures reach onFailure, so error codes are sent there from here.
+                if (response.isSuccessful() && response.body() != null) {
+                    mView.onGetQuiz(response.body());
+                } else {
+                    mView.onFailedGetQuiz();
+                }
             }
 
             @Override

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -117,6 +118,38 @@ public class QuizActivityTest {
         closeCoinsDialog("You missed the reward", "0");
         assertTrue(quiz.isFinishing());
         assertEquals("20", balance(openMyCoins()));
+    }
+
+    @Test
+    public void aFailedQuizRequestWaitsForTryAgain() {
+        Activity myCoins = openMyCoins();
+        myCoins.findViewById(R.id.cv_quiz1).performClick();
+        Activity quiz = AppRun.follow(myCoins);
+        AppRun.serverFails(server);
+        quiz.findViewById(R.id.btn_start).performClick();
+        AppRun.settle();
+        View connection = quiz.findViewById(R.id.connection);
+        View question = quiz.findViewById(R.id.cl_container);
+        assertEquals(View.VISIBLE, connection.getVisibility());
+        assertEquals(View.GONE, question.getVisibility());
+
+        // The server is back; the quiz asks again only when the user taps "try again".
+        System.setProperty("herbs.api.url", server.url());
+        AppRun.settle();
+        assertEquals(View.GONE, question.getVisibility());
+        quiz.findViewById(R.id.try_again).performClick();
+        AppRun.settle();
+        assertEquals(View.VISIBLE, question.getVisibility());
+        assertEquals(View.GONE, connection.getVisibility());
+    }
+
+    @Test
+    public void coinsTheServerRefusesShowAnError() {
+        Activity quiz = start(openMyCoins(), R.id.cv_quiz1);
+        for (int step = 1; step < 5; step++) answer(quiz, true);
+        AppRun.serverFails(server);
+        answer(quiz, true);
+        assertEquals(quiz.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
