@@ -63,6 +63,9 @@ public class RewardedVideoActivity extends BaseActivity {
                             rewardedAd = null;
                             isLoading = false;
                             showMessage("Rewarded Video Failed To Load");
+                            // The loading dialog cannot be cancelled: leave as a failed show does.
+                            showLoading(false);
+                            finish();
                         }
                     });
         }
@@ -121,19 +124,22 @@ public class RewardedVideoActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                         if (!(response.isSuccessful())) {
-                            showMessage(getString(R.string.error));
+                            onFailure(call, null);
                             return;
                         }
                         if (HttpStatusCodes.getStatusMsg(response.code()).equals("Success")) {
                             CoinsUtils.showAlertDialog(RewardedVideoActivity.this, true, 15, getResources().getString(R.string.you_received_reward), getResources().getString(R.string.you_completed_video));
                         } else {
-                            showMessage(getString(R.string.error));
+                            onFailure(call, null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApiResponse> call, Throwable t) {
                         showMessage(getString(R.string.error));
+                        // Without the reward dialog nothing else takes the loading dialog down.
+                        showLoading(false);
+                        finish();
                     }
                 });
     }

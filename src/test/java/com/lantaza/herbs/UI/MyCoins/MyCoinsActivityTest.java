@@ -1,12 +1,15 @@
 package com.lantaza.herbs.UI.MyCoins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -160,8 +163,21 @@ public class MyCoinsActivityTest {
         Activity myCoins = openMyCoins();
         AppRun.serverFails(server);
         myCoins.findViewById(R.id.cv_quiz4).performClick();
-        AppRun.follow(myCoins);
+        Activity video = AppRun.follow(myCoins);
         assertEquals(AppRun.context().getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatFailsToLoadOfflineLeavesTheScreen() {
+        Activity myCoins = openMyCoins();
+        ConnectivityManager connectivity = (ConnectivityManager) myCoins.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        myCoins.findViewById(R.id.cv_quiz4).performClick();
+        Activity video = AppRun.follow(myCoins);
+        assertEquals("Rewarded Video Failed To Load", ShadowToast.getTextOfLatestToast());
+        assertTrue(video.isFinishing());
     }
 
     @Test
