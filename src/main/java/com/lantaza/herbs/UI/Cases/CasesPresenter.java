@@ -32,6 +32,10 @@ public class CasesPresenter {
             public void onResponse(Call<Cases> call, Response<Cases> response) {
                 // Non-success HTTP statuses also arrive here, with a null body. Only transport
                 // errors reach onFailure.
+                if (response.body() == null) {
+                    mView.onFailedGetCases();
+                    return;
+                }
                 List<Cases.Data> list = response.body().getData();
                 Meta meta = response.body().getMeta();
                 mView.onGetCases(list, meta);

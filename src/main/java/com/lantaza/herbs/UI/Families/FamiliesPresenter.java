@@ -30,6 +30,10 @@ public class FamiliesPresenter {
             @Override
             public void onResponse(Call<Families> call, Response<Families> response) {
                 // Retrofit delivers non-2xx HTTP responses here as well, not to onFailure.
+                if (response.body() == null) {
+                    mView.onFailedGetFamilies();
+                    return;
+                }
                 Meta meta=response.body().getMeta();
                 List<Families.Data> data = response.body().getData();
                 mView.onGetFamilies(data, meta);

@@ -36,6 +36,10 @@ public class FamiliesPresenter {
 
                 // Retrofit delivers every HTTP response here, including error statuses. Only
                 // failures to get a response reach onFailure.
+                if (response.body() == null) {
+                    mView.onFailedGetFamilies();
+                    return;
+                }
                 Meta metaData = response.body().getMeta();
                 List<Families.Data> dataList = response.body().getData();
 

@@ -27,6 +27,10 @@ public class FamiliesPresenterImpl implements FamiliesPresenter {
                 null).enqueue(new Callback<Families>() {
             @Override
             public void onResponse(Call<Families> call, Response<Families> response) {
+                if (response.body() == null) {
+                    mView.onFailedGetFamilies();
+                    return;
+                }
                 Meta meta=response.body().getMeta();
                 List<Families.Data> data=response.body().getData();
                 mView.onGetFamilies(data,meta);

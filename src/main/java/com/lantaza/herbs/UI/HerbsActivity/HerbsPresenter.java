@@ -41,6 +41,10 @@ public class HerbsPresenter {
             @Override
             public void onResponse(@NonNull Call<HerbsByCat> call, @NonNull Response<HerbsByCat> response) {
 
+                if (response.body() == null) {
+                    mView.onFailedGetHerbsByCat();
+                    return;
+                }
                 List<HerbsList> herbsList=   response.body().getData();
                 Meta mMeta=   response.body().getMeta();
                 mView.onGetHerbsByCat(herbsList,mMeta);

@@ -33,6 +33,10 @@ public class HerbsPresenterImpl implements HerbsPresenter {
         call.enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
+                if (response.body() == null) {
+                    mView.onFailedGetHerbsByCat();
+                    return;
+                }
                 List<HerbsList> herbsLists = response.body().getData();
                 Meta meta = response.body().getMeta();
                 mView.onGetHerbsByCat(herbsLists,meta);

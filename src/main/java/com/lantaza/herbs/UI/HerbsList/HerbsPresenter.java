@@ -30,6 +30,10 @@ public class HerbsPresenter {
                 AppController.getInstance().getLang(), catId,null,arrangeBy , null, page).enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
+                if (response.body() == null) {
+                    mView.onFailedGetHerbsByCat();
+                    return;
+                }
                 List<HerbsList> data=response.body().getData();
                 Meta meta=response.body().getMeta();
                 mView.onGetHerbsByCat(data,meta);

@@ -29,6 +29,10 @@ public class RemediesPresenter {
         call.enqueue(new Callback<Remedies>() {
             @Override
             public void onResponse(Call<Remedies> call, Response<Remedies> response) {
+                if (response.body() == null) {
+                    mView.onFailedGetRemedies();
+                    return;
+                }
                 List<Remedies.Data> data = response.body().getData();
                 Meta meta = response.body().getMeta();
                 mView.onGetRemedies(data, meta);

@@ -34,6 +34,10 @@ public class RemediesPresenterImpl implements RemediesPresenter {
         call.enqueue(new Callback<Remedies>() {
             @Override
             public void onResponse(Call<Remedies> call, Response<Remedies> response) {
+                if (response.body() == null) {
+                    mView.onFailedGetRemedies();
+                    return;
+                }
                 // The list and meta are forwarded as received. Unlike the news list, untitled
                 // items are not filtered out here.
                 List<Remedies.Data> remediesList = response.body().getData();

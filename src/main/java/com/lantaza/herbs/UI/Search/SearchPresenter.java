@@ -51,6 +51,10 @@ public class SearchPresenter {
             call.enqueue(new Callback<HerbsByCat>() {
                 @Override
                 public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     List<HerbsList> herbsList=response.body().getData();
                     Meta uploadFile= response.body().getMeta();
 
@@ -80,6 +84,10 @@ public class SearchPresenter {
             call.enqueue(new Callback<Remedies>() {
                 @Override
                 public void onResponse(Call<Remedies> call, Response<Remedies> response) {
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     List<Remedies.Data> remediesList=response.body().getData();
                     Meta remedies= response.body().getMeta();
 
@@ -106,6 +114,10 @@ public class SearchPresenter {
                 @Override
                 public void onResponse(Call<Families> call, Response<Families> response) {
 
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     Meta families= response.body().getMeta();
                     List<Families.Data> familiesList= response.body().getData();
                     if (familiesList.isEmpty()) {
@@ -131,6 +143,10 @@ public class SearchPresenter {
                 @Override
                 public void onResponse(Call<Cases> call, Response<Cases> response) {
 
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     Meta meta= response.body().getMeta();
                     List<Cases.Data> casesList= response.body().getData();
                     if (casesList.isEmpty()) {

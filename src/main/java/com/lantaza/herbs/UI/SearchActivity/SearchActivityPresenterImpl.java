@@ -39,6 +39,10 @@ public class SearchActivityPresenterImpl implements SearchActivityPresenter {
 
                 @Override
                 public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     List<HerbsList> herbsList = response.body().getData();
                     Meta meta = response.body().getMeta();
                     // An empty page goes to onFailedGetSearch, the same callback used for network
@@ -63,6 +67,10 @@ public class SearchActivityPresenterImpl implements SearchActivityPresenter {
 
                 @Override
                 public void onResponse(Call<Remedies> call, Response<Remedies> response) {
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     List<Remedies.Data> remedyList = response.body().getData();
                     Meta meta = response.body().getMeta();
                     if (remedyList.isEmpty()) {
@@ -84,6 +92,10 @@ public class SearchActivityPresenterImpl implements SearchActivityPresenter {
 
                 @Override
                 public void onResponse(Call<Families> call, Response<Families> response) {
+                    if (response.body() == null) {
+                        mView.onFailedGetSearch();
+                        return;
+                    }
                     Meta meta = response.body().getMeta();
                     List<Families.Data> FamilyList = response.body().getData();
                     if (FamilyList.isEmpty()) {

@@ -125,4 +125,13 @@ public class CasesActivityTest {
         AppRun.settle();
         assertEquals(details.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aServerErrorShowsTheRetryScreen() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        AppRun.serverFails(server);
+        main.findViewById(R.id.txt_count_cases).performClick();
+        Activity cases = AppRun.follow(main);
+        assertEquals(View.VISIBLE, cases.findViewById(R.id.connection).getVisibility());
+    }
 }

@@ -100,4 +100,13 @@ public class FamiliesActivityTest {
         Activity details = AppRun.follow(families);
         assertEquals(View.VISIBLE, details.findViewById(R.id.connection).getVisibility());
     }
+
+    @Test
+    public void aServerErrorShowsTheRetryScreen() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        AppRun.serverFails(server);
+        main.findViewById(R.id.txt_count_families).performClick();
+        Activity families = AppRun.follow(main);
+        assertEquals(View.VISIBLE, families.findViewById(R.id.connection).getVisibility());
+    }
 }

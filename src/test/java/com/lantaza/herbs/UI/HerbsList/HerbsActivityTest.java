@@ -122,4 +122,17 @@ public class HerbsActivityTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(0, search.getIntExtra(Constants.INTENT_TYPE, -1));
     }
+
+    private static Activity fruits() {
+        return AppRun.launch(new Intent(AppRun.context(), HerbsActivity.class)
+                .putExtra(Constants.INTENT_ID, Constants.CATEGORY_ID_FRUITS).putExtra(Constants.INTENT_NAME, "Fruits"));
+    }
+
+    @Test
+    public void aServerErrorOnTheNextPageShowsTheRetryScreen() {
+        Activity herbs = fruits();
+        AppRun.serverFails(server);
+        scrollToEnd(herbs.findViewById(R.id.recyclerView));
+        assertEquals(View.VISIBLE, herbs.findViewById(R.id.connection).getVisibility());
+    }
 }

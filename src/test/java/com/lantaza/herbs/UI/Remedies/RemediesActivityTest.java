@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,5 +101,14 @@ public class RemediesActivityTest {
         details.findViewById(R.id.fab).performClick();
         AppRun.settle();
         assertEquals(details.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetryScreen() {
+        Activity main = AppRun.launch(new Intent(AppRun.context(), MainActivity.class));
+        AppRun.serverFails(server);
+        main.findViewById(R.id.txt_count_remedies).performClick();
+        Activity remedies = AppRun.follow(main);
+        assertEquals(View.VISIBLE, remedies.findViewById(R.id.connection).getVisibility());
     }
 }

@@ -127,4 +127,17 @@ public class SearchActivityTest {
         assertEquals(RemedyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(12, details.getIntExtra(Constants.INTENT_ID, 0));
     }
+
+    @Test
+    public void aServerErrorShowsNoResultsForEachKind() {
+        Activity search = searchFromHome();
+        AppRun.serverFails(server);
+        type(search, "e");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.no_results).getVisibility());
+        for (int kind : new int[] {R.id.rb_remedy, R.id.rb_family, R.id.rb_case}) {
+            search.findViewById(kind).performClick();
+            AppRun.settle();
+            assertEquals(View.VISIBLE, search.findViewById(R.id.no_results).getVisibility());
+        }
+    }
 }
