@@ -98,6 +98,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         // that exists.
         if (newText.isEmpty()) {
             binding.progressBar.setVisibility(View.GONE);
+            searchString = newText;
 
             if (searchType==0 && updatedListPlants != null && !updatedListPlants.isEmpty()) {
                 updatedListPlants.clear();
@@ -253,6 +254,8 @@ else if(searchType==2&& updatedListFamilies != null && !updatedListFamilies.isEm
             binding.recyclerView.setAdapter(adapterRemedies);
 
         } else {
+            if (updatedListRemedies.isEmpty())
+                return;
             updatedListRemedies.remove(updatedListRemedies.size() - 1);
             updatedListRemedies.addAll(remediesList);
             adapterRemedies.notifyDataSetChanged();
@@ -293,6 +296,8 @@ else if(searchType==2&& updatedListFamilies != null && !updatedListFamilies.isEm
             binding.recyclerView.setAdapter(adapterFamilies);
 
         } else {
+            if (updatedListFamilies.isEmpty())
+                return;
             updatedListFamilies.remove(updatedListFamilies.size() - 1);
             updatedListFamilies.addAll(familiesList);
             adapterFamilies.notifyDataSetChanged();
@@ -334,6 +339,8 @@ else if(searchType==2&& updatedListFamilies != null && !updatedListFamilies.isEm
             binding.recyclerView.setAdapter(adapterCases);
 
         } else {
+            if (updatedListCases.isEmpty())
+                return;
             updatedListCases.remove(updatedListCases.size() - 1);
             updatedListCases.addAll(casesList);
             adapterCases.notifyDataSetChanged();

@@ -133,6 +133,9 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             adapterFamilies = new AdapterFamilies(recyclerView, this, updatedListFamilies);
             recyclerView.setAdapter(adapterFamilies);
         } else {
+            if (updatedListFamilies.isEmpty()) {
+                return;
+            }
             // The last element is the null loading row that onLoadMore appended, so it is dropped
             // before the next page is appended.
             updatedListFamilies.remove(updatedListFamilies.size() - 1);
@@ -218,6 +221,9 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             recyclerView.setAdapter(adapterRemedies);
 
         } else {
+            if (updatedListRemedies.isEmpty()) {
+                return;
+            }
             // The last element is the null loading row that onLoadMore appended, so it is dropped
             // before the next page is appended.
             updatedListRemedies.remove(updatedListRemedies.size() - 1);
@@ -269,6 +275,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
         // notified, because the others may still be attached.
         if (newText.isEmpty()) {
             progressBar.setVisibility(View.GONE);
+            searchString = newText;
             if (searchType == 0) {
                 if (updatedListPlants != null && !updatedListPlants.isEmpty()) {
                     updatedListPlants.clear();

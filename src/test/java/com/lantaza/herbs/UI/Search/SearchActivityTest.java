@@ -140,4 +140,19 @@ public class SearchActivityTest {
             assertEquals(View.VISIBLE, search.findViewById(R.id.no_results).getVisibility());
         }
     }
+
+    @Test
+    public void clearingTheTextDropsThePageOnItsWayAndAKindSwitchThenSearchesNothing() {
+        Activity search = searchFromHome();
+        search.findViewById(R.id.rb_remedy).performClick();
+        type(search, "e");
+        RecyclerView list = Rows.laidOut(search, R.id.recyclerView); // asks for page 2
+        type(search, "");
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        search.findViewById(R.id.rb_family).performClick();
+        AppRun.settle();
+        assertEquals(View.GONE, search.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
 }
