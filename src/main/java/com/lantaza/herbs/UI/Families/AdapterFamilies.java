@@ -41,6 +41,7 @@ public class AdapterFamilies extends RecyclerView.Adapter {
         // The RecyclerView must already have a LinearLayoutManager set before this adapter is
         // built, because the cast and the scroll checks rely on it.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

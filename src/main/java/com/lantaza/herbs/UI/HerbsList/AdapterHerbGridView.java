@@ -33,6 +33,7 @@ public class AdapterHerbGridView extends RecyclerView.Adapter<RecyclerView.ViewH
         mActivity = activity;
         herbsLists = data;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView2, int dx, int dy) {

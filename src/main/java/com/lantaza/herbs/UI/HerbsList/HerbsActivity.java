@@ -80,6 +80,7 @@ public class HerbsActivity extends BaseActivity implements HerbsPresenter.View ,
             binding.recyclerView.setAdapter(adapter);
         }
         else {
+            if (updatedList==null) return;
             updatedList.remove(updatedList.size()-1);
             updatedList.addAll(data);
             adapter.notifyDataSetChanged();

@@ -45,6 +45,7 @@ public class AdapterRemedies extends RecyclerView.Adapter {
         // The RecyclerView must already have a LinearLayoutManager; the activity sets one before
         // building this adapter.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -41,6 +41,7 @@ public class AdapterSearch extends RecyclerView.Adapter {
         // The cast needs a LinearLayoutManager (or subclass) already set on the RecyclerView. The
         // activity sets one just before building this adapter.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

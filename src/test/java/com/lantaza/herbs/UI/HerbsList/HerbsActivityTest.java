@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaza.herbs.AppRun;
 import com.lantaza.herbs.R;
+import com.lantaza.herbs.UI.Rows;
 import com.lantaza.herbs.UI.HerbDetails.HerbDetailsActivity;
 import com.lantaza.herbs.UI.MainActivity.MainActivity;
 import com.lantaza.herbs.UI.Search.SearchActivity;
@@ -134,5 +135,32 @@ public class HerbsActivityTest {
         AppRun.serverFails(server);
         scrollToEnd(herbs.findViewById(R.id.recyclerView));
         assertEquals(View.VISIBLE, herbs.findViewById(R.id.connection).getVisibility());
+    }
+
+    @Test
+    public void aSortWhileTheNextPageLoadsShowsTheNewOrder() throws InterruptedException {
+        Activity herbs = fruits();
+        RecyclerView list = herbs.findViewById(R.id.recyclerView);
+        herbs.findViewById(R.id.btn_sort).performClick();
+        AppRun.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Rows.laidOut(list);
+        Thread.sleep(1000); // page 2 has come back but is not yet handed to the screen
+        sheet.findViewById(R.id.ln_alphabetical).performClick();
+        sheet.findViewById(R.id.btn_apply).performClick();
+        AppRun.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("Apple", name(list, 0));
+    }
+
+    @Test
+    public void afterASortOnlyScrollingTheNewListToItsEndAsksForAPage() {
+        Activity herbs = fruits();
+        RecyclerView list = herbs.findViewById(R.id.recyclerView);
+        sortBy(herbs, R.id.ln_alphabetical);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100);
+        AppRun.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }

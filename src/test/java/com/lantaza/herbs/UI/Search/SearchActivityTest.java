@@ -155,4 +155,14 @@ public class SearchActivityTest {
         assertEquals(View.GONE, search.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
     }
+
+    @Test
+    public void aNewQueryListsOnlyItsOwnPages() {
+        Activity search = searchFromHome();
+        type(search, "e");
+        type(search, "quince");
+        RecyclerView list = scrolledToEnd(search);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.no_results).getVisibility());
+    }
 }
