@@ -101,9 +101,17 @@ public class AdapterFamilies extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof familyViewHolder) {
-            // Items with a null name are left as they are: no image, text, nested list or click
-            // handler is set for them.
-            if (mItemList.get(position).getName() == null) return;
+            // Items with a null name show an empty row: a recycled row is cleared of the image,
+            // texts, nested list and click handler it had.
+            if (mItemList.get(position).getName() == null) {
+                Glide.with(mContext.getApplicationContext()).clear(((familyViewHolder) holder).binding.itemImg);
+                ((familyViewHolder) holder).binding.itemTitle.setText(null);
+                ((familyViewHolder) holder).binding.familyHerbCount.setText(null);
+                ((familyViewHolder) holder).binding.itemDescription.setText(null);
+                ((familyViewHolder) holder).binding.recyclerView.setAdapter(null);
+                ((familyViewHolder) holder).binding.cvContainer.setOnClickListener(null);
+                return;
+            }
             Glide.with(mContext.getApplicationContext()).asBitmap().load((mItemList.get(position).getIconPath())).into(((familyViewHolder) holder).binding.itemImg);
             ((familyViewHolder) holder).binding.itemTitle.setText((mItemList.get(position).getName()));
             ((familyViewHolder) holder).binding.familyHerbCount.setText(String.format(mContext.getApplicationContext().getString(R.string.count_plants), String.valueOf(mItemList.get(position).getCount())));

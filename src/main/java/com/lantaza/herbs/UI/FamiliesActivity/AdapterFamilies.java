@@ -96,8 +96,15 @@ public class AdapterFamilies extends RecyclerView.Adapter {
         // below and never reach the data getters.
         if (holder instanceof familyViewHolder) {
 
-            // An item without a name gets no binding at all.
+            // An item without a name shows an empty row: a recycled row is cleared of the image,
+            // texts, nested list and click handler it had.
             if (mItemList.get(position).getName() == null) {
+                Glide.with(mContext.getApplicationContext()).clear(((familyViewHolder) holder).item_img);
+                ((familyViewHolder) holder).item_title.setText(null);
+                ((familyViewHolder) holder).familyHerbCount.setText(null);
+                ((familyViewHolder) holder).item_description.setText(null);
+                ((familyViewHolder) holder).recyclerView.setAdapter(null);
+                ((familyViewHolder) holder).cv_container.setOnClickListener(null);
                 return;
             }
 
