@@ -57,6 +57,7 @@ public class AdapterFamilies extends RecyclerView.Adapter {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recycler_list
                 .getLayoutManager();
 
+        recycler_list.clearOnScrollListeners();
         recycler_list
                 .addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override

@@ -51,6 +51,7 @@ public class AdapterRemedies extends RecyclerView.Adapter {
         // This cast requires the RecyclerView to already have a LinearLayoutManager.
         // RemediesActivity sets one before building the adapter.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
