@@ -33,13 +33,13 @@ public class ContactPresenter {
 
         // A fresh service proxy is created for every send.
         ApiServiceInterface apiService = ApiClient.getClient().create(ApiServiceInterface.class);
-        Call<ApiResponse> response = apiService.sendEmail(
+        Call<ApiResponse> call = apiService.sendEmail(
                 email,
                 phone,
                 name,
                 message
         );
-        response.enqueue(new Callback<ApiResponse>() {
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // Success is judged from the HTTP status code alone; the ApiResponse body is not
