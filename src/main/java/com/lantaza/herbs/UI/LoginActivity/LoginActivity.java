@@ -216,8 +216,8 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.V
         AnalyticsUtils.logLogin(Constants.SIGNUP_PLATFORM_APP);
         // Login leaves the back stack, so back from the profile screen does not return here.
         finish();
-        Intent startCartIntent = new Intent(getApplicationContext(), ProfileActivity.class);
-        startActivity(startCartIntent);
+        Intent profileIntent = new Intent(getApplicationContext(), ProfileActivity.class);
+        startActivity(profileIntent);
 
 
     }
