@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity implements RatingDialogListen
 
     private void intUI() {
         setSupportActionBar(binding.toolbar);
-        // Depends on line 41: the support action bar exists only after the toolbar is set, so
+        // Depends on the line above: the support action bar exists only after the toolbar is set, so
         // swapping these lines gives a null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The version is a fixed literal, the same as the one in SplashActivity, so both places
