@@ -87,7 +87,7 @@ public class HerbDetailsActivity extends BaseActivity implements HerbDetailsPres
 
         // Retry puts the placeholder back and hides the error view before asking again for the
         // same herbId.
-        binding.connection.tryAgain.setOnClickListener(v12 -> {
+        binding.connection.tryAgain.setOnClickListener(view -> {
             binding.shimmer.shimmerViewContainer.setVisibility(View.VISIBLE);
             binding.shimmer.shimmerViewContainer.startShimmer();
             binding.connection.noConnection.setVisibility(View.GONE);
@@ -101,9 +101,9 @@ public class HerbDetailsActivity extends BaseActivity implements HerbDetailsPres
     private void getFirebaseProducts() {
         db.collection("products").document(String.valueOf(herbId)).get().addOnSuccessListener(documentSnapshot -> {
             if (documentSnapshot.exists()) {
-                List ame = (List) documentSnapshot.get("amazon");
+                List products = (List) documentSnapshot.get("amazon");
                 binding.content.layoutProducts.setVisibility(View.VISIBLE);
-                binding.content.layoutProducts.setProducts(ame, herbId, herbName);
+                binding.content.layoutProducts.setProducts(products, herbId, herbName);
             }
         });
     }
