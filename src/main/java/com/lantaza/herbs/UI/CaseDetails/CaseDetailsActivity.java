@@ -168,8 +168,7 @@ public class CaseDetailsActivity extends BaseActivity implements CaseDetailsPres
             Glide.with(this)
                     .load(response.getImagePath())
                     .into(binding.imgCase);
-            int r = (!response.getIsFavorite())?R.drawable.ic_fav0:R.drawable.ic_fav;
-            binding.fab.setImageResource(r);
+            binding.fab.setImageResource((!response.getIsFavorite())?R.drawable.ic_fav0:R.drawable.ic_fav);
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             AdapterCaseHerb adapter = new AdapterCaseHerb(binding.recyclerView, this, response.getHerbs());
@@ -182,9 +181,9 @@ public class CaseDetailsActivity extends BaseActivity implements CaseDetailsPres
     }
 
     @Override
-    public void onToggleFavorite(boolean linked, String message) {
+    public void onToggleFavorite(boolean isSuccess, String message) {
         showLoading(false);
-        if (!linked) {
+        if (!isSuccess) {
             showMessage(getResources().getString(R.string.error));
 
         } else {
