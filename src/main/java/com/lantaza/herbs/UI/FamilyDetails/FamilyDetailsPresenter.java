@@ -24,12 +24,12 @@ public class FamilyDetailsPresenter {
         this.mView = mView;
     }
 
-    public void getHerbsByFamily(String mId, int page) {
+    public void getHerbsByFamily(String familyId, int page) {
         ApiServiceInterface apiServices = ApiClient.getClient().create(ApiServiceInterface.class);
-        // Asks for herbs in family mId, sorted by "newest", with the other filters left null. The
+        // Asks for herbs in family familyId, sorted by "newest", with the other filters left null. The
         // access token is sent with a "Bearer " prefix.
-        Call<HerbsByCat> Get = apiServices.getHerbsList("Bearer " + AppController.getInstance().getAccessToken(), AppController.getInstance().getLang(), null, mId, "newest", null, page);
-        Get.enqueue(new Callback<HerbsByCat>() {
+        Call<HerbsByCat> call = apiServices.getHerbsList("Bearer " + AppController.getInstance().getAccessToken(), AppController.getInstance().getLang(), null, familyId, "newest", null, page);
+        call.enqueue(new Callback<HerbsByCat>() {
             @Override
             public void onResponse(Call<HerbsByCat> call, Response<HerbsByCat> response) {
                 // Retrofit delivers non-2xx HTTP responses here as well, not to onFailure; they
