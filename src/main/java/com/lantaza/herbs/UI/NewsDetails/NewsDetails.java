@@ -1,12 +1,9 @@
 package com.lantaza.herbs.UI.NewsDetails;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.BaseActivity;
 import com.lantaza.herbs.Util.AppController;
@@ -53,10 +50,8 @@ public class NewsDetails extends BaseActivity {
             binding.newsTitle.setText(newsTitle);
             // The application context ties this request to the app's lifetime rather than to this
             // activity.
-            RequestManager glide = Glide.with(getApplicationContext());
             // If the image fails to load, the app icon is shown instead.
-            RequestBuilder<Bitmap> thumbnail = glide.asBitmap().error(R.drawable.icon);
-            thumbnail.load(newsImg).into(binding.newsImg);
+            Glide.with(getApplicationContext()).asBitmap().error(R.drawable.icon).load(newsImg).into(binding.newsImg);
         }
     }
 
@@ -69,8 +64,7 @@ public class NewsDetails extends BaseActivity {
         showAd(binding.ad);
 
         // Each opening of this screen adds one to the pop count kept in AppController.
-        int count = AppController.getInstance().getPopCount();
-        AppController.getInstance().setPopCount(count + 1);
+        AppController.getInstance().setPopCount(AppController.getInstance().getPopCount() + 1);
     }
 
     @Override
