@@ -27,7 +27,7 @@ public class CommentsPresenter {
 
         void onGetCommentsFailed();
 
-        void onPostComment(boolean b);
+        void onPostComment(boolean done);
     }
 
     public void getComments(int id) {
