@@ -40,7 +40,7 @@ public class FamiliesActivity extends BaseActivity implements FamiliesPresenter.
         if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean(Constants.INTENT_HAS_NOTIFICATION)) {
             hasNotification = getIntent().getExtras().getBoolean(Constants.INTENT_HAS_NOTIFICATION);
         }
-        binding.connection.tryAgain.setOnClickListener(view1 -> {
+        binding.connection.tryAgain.setOnClickListener(v -> {
             binding.shimmerViewContainer.setVisibility(View.VISIBLE);
             binding.shimmerViewContainer.startShimmer();
             binding.connection.noConnection.setVisibility(View.GONE);
