@@ -204,13 +204,13 @@ public class FragmentHomePresenter {
     }
 
     /**
-     * i is passed to getCasesList as its second argument; the home screen passes 1.
+     * page is passed to getCasesList as its second argument; the home screen passes 1.
      */
-    public void getCases(int i) {
+    public void getCases(int page) {
         ApiServiceInterface serviceInterface =
                 ApiClient.getClient().create(ApiServiceInterface.class);
         Call<Cases> call =
-                serviceInterface.getCasesList(AppController.getInstance().getLang(), i, null);
+                serviceInterface.getCasesList(AppController.getInstance().getLang(), page, null);
         call.enqueue(new Callback<Cases>() {
             @Override
             public void onResponse(Call<Cases> call, Response<Cases> response) {
