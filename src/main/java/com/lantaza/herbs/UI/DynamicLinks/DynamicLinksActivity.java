@@ -46,14 +46,14 @@ public class DynamicLinksActivity extends BaseActivity {
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(DynamicLinksActivity.this, pendingDynamicLinkData -> {
-                    String target = null, campaign_name = null, mode = null;
+                    String id = null, campaign_name = null, mode = null;
                     // Get deep link from result (may be null if no link is found)
                     if (pendingDynamicLinkData != null) {
                         Uri deepLink = pendingDynamicLinkData.getLink();
                         // Both the id and the target parameter must be present; the id may be empty.
                         if (deepLink.getQueryParameter("id") != null && deepLink.getQueryParameter("target") != null) {
                             // We got parameters
-                            target = deepLink.getQueryParameter("id");
+                            id = deepLink.getQueryParameter("id");
                             mode = deepLink.getQueryParameter("target");
                             campaign_name = deepLink.getQueryParameter("name");
                             gotParameters = true;
@@ -76,30 +76,30 @@ public class DynamicLinksActivity extends BaseActivity {
                                 mIntent = new Intent(DynamicLinksActivity.this, HerbsActivity.class);
                                 // Category screens receive the id as a string. The details screens
                                 // below receive it as an int.
-                                mIntent.putExtra(Constants.INTENT_ID, target);
+                                mIntent.putExtra(Constants.INTENT_ID, id);
                                 mIntent.putExtra(Constants.INTENT_NAME, campaign_name);
                                 startActivity(mIntent);
                                 finish();
-                                Timber.e("Go to category with the id = " + target);
+                                Timber.e("Go to category with the id = " + id);
                                 break;
                             case "details":
                                 mIntent = new Intent(DynamicLinksActivity.this, HerbDetailsActivity.class);
                                 // A non-numeric id makes parseInt throw NumberFormatException,
                                 // which falls back to showError below.
-                                mIntent.putExtra(Constants.INTENT_ID, Integer.parseInt(target));
+                                mIntent.putExtra(Constants.INTENT_ID, Integer.parseInt(id));
                                 mIntent.putExtra(Constants.INTENT_NAME, campaign_name);
                                 startActivity(mIntent);
                                 finish();
-                                Timber.e("Go to herb details with the id = " + target + " + name = " + campaign_name);
+                                Timber.e("Go to herb details with the id = " + id + " + name = " + campaign_name);
 
                                 break;
                             case "remedy":
                                 // An empty id opens the remedies list instead of a single remedy.
-                                if (!String.valueOf(target).isEmpty()) {
+                                if (!String.valueOf(id).isEmpty()) {
                                     mIntent = new Intent(DynamicLinksActivity.this, RemedyDetailsActivity.class);
-                                    mIntent.putExtra(Constants.INTENT_ID, Integer.parseInt(target));
+                                    mIntent.putExtra(Constants.INTENT_ID, Integer.parseInt(id));
                                     mIntent.putExtra(Constants.INTENT_NAME, campaign_name);
-                                    Timber.e("Go to remedy with the id = " + target);
+                                    Timber.e("Go to remedy with the id = " + id);
 
                                 } else {
                                     mIntent = new Intent(DynamicLinksActivity.this, RemediesActivity.class);
@@ -112,9 +112,9 @@ public class DynamicLinksActivity extends BaseActivity {
                             case "case":
                                 // Both branches open MainActivity. The id only changes the log
                                 // line.
-                                if (!String.valueOf(target).isEmpty()) {
+                                if (!String.valueOf(id).isEmpty()) {
                                     mIntent = new Intent(DynamicLinksActivity.this, MainActivity.class);
-                                    Timber.e("Go to case with the id = " + target);
+                                    Timber.e("Go to case with the id = " + id);
                                 } else {
                                     mIntent = new Intent(DynamicLinksActivity.this, MainActivity.class);
                                     Timber.e("Go to Home page");
