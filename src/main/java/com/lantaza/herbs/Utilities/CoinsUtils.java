@@ -1,6 +1,7 @@
 package com.lantaza.herbs.Utilities;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
@@ -64,7 +65,7 @@ public class CoinsUtils {
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Color 0 is fully transparent, so the layout's own background replaces the default dialog
         // frame.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
         btnDialog.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +96,7 @@ public class CoinsUtils {
         builder.setView(alertLayout);
         final AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
         img_icon.setOnClickListener(new View.OnClickListener() {
