@@ -27,11 +27,11 @@ public class SearchPresenter {
     }
 
     public interface View{
-        void onGetSearchListPlant(List<HerbsList> herbsList, Meta uploadFile);
+        void onGetSearchListPlant(List<HerbsList> herbsList, Meta meta);
 
-        void onGetSearchListRemedy(List<Remedies.Data> remediesList, Meta remedies);
+        void onGetSearchListRemedy(List<Remedies.Data> remediesList, Meta meta);
 
-        void onGetSearchListFamily(List<Families.Data> familiesList, Meta families);
+        void onGetSearchListFamily(List<Families.Data> familiesList, Meta meta);
 
         void onGetSearchListCase(List<Cases.Data> casesList, Meta meta);
 
@@ -56,14 +56,14 @@ public class SearchPresenter {
                         return;
                     }
                     List<HerbsList> herbsList=response.body().getData();
-                    Meta uploadFile= response.body().getMeta();
+                    Meta meta= response.body().getMeta();
 
                     // An empty page is reported as a failure, so the result callbacks only ever
                     // receive non-empty lists.
                     if (herbsList.isEmpty()) {
                         mView.onFailedGetSearch();
                     } else {
-                        mView.onGetSearchListPlant(herbsList, uploadFile);
+                        mView.onGetSearchListPlant(herbsList, meta);
 
                     }
 
@@ -89,12 +89,12 @@ public class SearchPresenter {
                         return;
                     }
                     List<Remedies.Data> remediesList=response.body().getData();
-                    Meta remedies= response.body().getMeta();
+                    Meta meta= response.body().getMeta();
 
                     if (remediesList.isEmpty()) {
                         mView.onFailedGetSearch();
                     } else {
-                        mView.onGetSearchListRemedy(remediesList, remedies);
+                        mView.onGetSearchListRemedy(remediesList, meta);
 
                     }
 
@@ -118,12 +118,12 @@ public class SearchPresenter {
                         mView.onFailedGetSearch();
                         return;
                     }
-                    Meta families= response.body().getMeta();
+                    Meta meta= response.body().getMeta();
                     List<Families.Data> familiesList= response.body().getData();
                     if (familiesList.isEmpty()) {
                         mView.onFailedGetSearch();
                     } else {
-                        mView.onGetSearchListFamily(familiesList, families);
+                        mView.onGetSearchListFamily(familiesList, meta);
 
                     }
 

@@ -22,8 +22,8 @@ public class SearchPresenter {
      * The view receives exactly one callback per request: either a result list or
      * onFailedGetSearch.
      */
-    SearchPresenter(View signUpView) {
-        this.mView = signUpView;
+    SearchPresenter(View view) {
+        this.mView = view;
     }
 
     public void getSearchList(String query, int page, int searchType) {
