@@ -88,7 +88,6 @@ public class AppController extends Application {
     public String getFCMToken(){ return sharedPreferences.getString("FCMToken",null); }
 
     public void setUser(UserInfo user){
-        UserInfo user1=new UserInfo();
         Gson gson = new Gson();
         String json = gson.toJson(user);
         SharedPreferences.Editor prefsEditor = editor;
