@@ -110,7 +110,7 @@ public interface ApiServiceInterface {
   Call<History> coinsHistory(@Header("Authorization") String authHeader, @Query("page") int page);
   @FormUrlEncoded
   @POST("v1/auth/send_email")
-  Call<ApiResponse> sendEmail(@Field("email") String from, @Field("phone") String to, @Field("name") String fromName, @Field("message") String message);
+  Call<ApiResponse> sendEmail(@Field("email") String from, @Field("phone") String phone, @Field("name") String fromName, @Field("message") String message);
   @GET("v1/auth/logout")
   Call<ApiResponse> logout(@Header("Authorization") String authHeader);
   @FormUrlEncoded
