@@ -2,6 +2,7 @@ package com.lantaza.herbs.Util;
 
 import android.content.Context;
 
+import com.lantaza.herbs.Annotations.UsersOption;
 import com.lantaza.herbs.Events.UserEvent;
 import com.lantaza.herbs.Network.Model.Users.UserInfo;
 
@@ -20,6 +21,6 @@ public class UserUtils {
      * Posts the logged-out event; FragmentAccount then signs the user out.
      */
     public static void performLogout(Context context) {
-        EventBus.getDefault().postSticky(new UserEvent(2));
+        EventBus.getDefault().postSticky(new UserEvent(UsersOption.LOGOUT));
     }
 }
