@@ -15,15 +15,15 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     private final float mShrinkAmount = 0.1f;
     private final float mShrinkDistance = 0.9f;
 
-    CenterZoomLayoutManager(Context context, int horizontally, boolean reverseLayout) {
-        super(context, horizontally, reverseLayout);
+    CenterZoomLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == VERTICAL) {
             // Scroll first so the child positions read below are the ones after the move.
-            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midPoint = getHeight() / 2.f;
             float d0 = 0.f;
             // Scale drops linearly from 1 at the center to 0.9 at 90% of the half-size away, and
@@ -42,7 +42,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                     child.setScaleY(scale);
                 }
             }
-            return orientation;
+            return scrolled;
         } else {
             // In horizontal mode, no vertical scroll is consumed.
             return 0;
@@ -50,7 +50,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == HORIZONTAL) {
-            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midPoint = getWidth() / 2.f;
             float d0 = 0.f;
             float d1 = mShrinkDistance * midPoint;
@@ -66,7 +66,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                     child.setScaleY(scale);
                 }
             }
-            return orientation;
+            return scrolled;
         } else {
             return 0;
         }    }
