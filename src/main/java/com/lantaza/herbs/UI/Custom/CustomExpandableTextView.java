@@ -43,7 +43,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomExpandableTextView);
         // Index 0 is the first attribute in the CustomExpandableTextView styleable. It defaults to
         // 200 characters.
-        this.trimLength = a.getInt(0, DEFAULT_TRIM_LENGTH);
+        this.trimLength = a.getInt(R.styleable.CustomExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH);
         a.recycle();
 
         clickableMore = new ClickableSpan() {
