@@ -41,8 +41,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomExpandableTextView);
-        // Index 0 is the first attribute in the CustomExpandableTextView styleable. It defaults to
-        // 200 characters.
+        // The trim length defaults to 200 characters.
         this.trimLength = a.getInt(R.styleable.CustomExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH);
         a.recycle();
 
