@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.lantaza.herbs.Annotations.ToolbarOption;
 import com.lantaza.herbs.Events.NavigationEvent;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.databinding.CustomBottomNavigationBinding;
@@ -40,17 +41,17 @@ public class CustomBottomNavigation extends Toolbar {
         }
 
         binding.btnHome.setOnClickListener(v -> {
-            EventBus.getDefault().post(new NavigationEvent(1));
+            EventBus.getDefault().post(new NavigationEvent(ToolbarOption.HOME));
             setFocus(binding.imgHome, binding.txtHome);
         });
 
         binding.btnNewest.setOnClickListener(v -> {
-            EventBus.getDefault().post(new NavigationEvent(4));
+            EventBus.getDefault().post(new NavigationEvent(ToolbarOption.NEWEST));
             setFocus(binding.imgNew, binding.txtNew);
         });
 
         binding.btnAccount.setOnClickListener(v -> {
-            EventBus.getDefault().post(new NavigationEvent(5));
+            EventBus.getDefault().post(new NavigationEvent(ToolbarOption.ACCOUNT));
             setFocus(binding.imgAccount, binding.txtAccount);
         });
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
 
+import com.lantaza.herbs.Annotations.UsersOption;
 import com.lantaza.herbs.Events.UserEvent;
 import com.lantaza.herbs.Network.Model.Users.UserInfo;
 import com.lantaza.herbs.R;
@@ -135,7 +136,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter.View {
     @Override
     public void onGetUserInfo() {
         // Posted sticky so a subscriber that registers after this screen closes still receives it.
-        EventBus.getDefault().postSticky(new UserEvent(1));
+        EventBus.getDefault().postSticky(new UserEvent(UsersOption.LOGIN));
         showLoading(false);
         binding.btnLogin.setEnabled(true);
         // Finished first so the login screen is not left on the back stack under the profile.

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lantaza.herbs.Annotations.UsersOption;
 import com.lantaza.herbs.Events.UserEvent;
 import com.lantaza.herbs.Network.Model.Users.UserInfo;
 import com.lantaza.herbs.R;
@@ -210,7 +211,7 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.V
     public void onGetUserInfo() {
 
         // Posted sticky, so subscribers registered after this point still receive the login event.
-        EventBus.getDefault().postSticky(new UserEvent(1));
+        EventBus.getDefault().postSticky(new UserEvent(UsersOption.LOGIN));
         mLoading.dismiss();
         btn_login.setEnabled(true);
         AnalyticsUtils.logLogin(Constants.SIGNUP_PLATFORM_APP);

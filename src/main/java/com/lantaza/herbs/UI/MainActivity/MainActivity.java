@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lantaza.herbs.Annotations.ToolbarOption;
 import com.lantaza.herbs.Events.NavigationEvent;
 import com.lantaza.herbs.Network.Model.Popup;
 import com.lantaza.herbs.R;
@@ -111,13 +112,13 @@ public class MainActivity extends BaseActivity implements MainPresenter.View {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNavigationEventMainThread(NavigationEvent event) {
         switch (event.event) {
-            case 1:
+            case ToolbarOption.HOME:
                 onGetHomeFragment();
                 break;
-            case 4:
+            case ToolbarOption.NEWEST:
                 getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new FragmentNewest()).commit();
                 break;
-            case 5:
+            case ToolbarOption.ACCOUNT:
                 getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new FragmentAccount()).commit();
                 break;
             default:

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.lantaza.herbs.Annotations.UsersOption;
 import com.lantaza.herbs.Events.UserEvent;
 import com.lantaza.herbs.R;
 import com.lantaza.herbs.UI.BaseFragment;
@@ -178,7 +179,7 @@ public class FragmentAccount extends BaseFragment implements FragmentAccountPres
         Timber.e(Thread.currentThread().getName());
         // 1: user logged in, 2: user logged out
         switch (event.event) {
-            case 1:
+            case UsersOption.LOGIN:
                 binding.clLogin.setVisibility(View.GONE);
                 binding.clUser.setVisibility(View.VISIBLE);
                 if (!UserUtils.getUser().getImage().equals("")){
@@ -192,7 +193,7 @@ public class FragmentAccount extends BaseFragment implements FragmentAccountPres
                 break;
             // Shows the login panel immediately, then shows loading until onSignoutSuccess or
             // onFailedSignout hides it. Event codes other than 1 and 2 are ignored.
-            case 2:
+            case UsersOption.LOGOUT:
                 binding.clLogin.setVisibility(View.VISIBLE);
                 binding.clUser.setVisibility(View.GONE);
                 if (!UserUtils.getUser().getImage().equals("")){
