@@ -81,7 +81,6 @@ public class AppController extends Application {
      * Stores the user as Gson JSON under "user"; getUser_2 reads it back.
      */
     public void setUser(UserInfo user){
-        UserInfo user1=new UserInfo();
         Gson gson = new Gson();
         String json = gson.toJson(user);
         editor.putString("user", json);
